@@ -1,0 +1,3 @@
+package com.ixvarex.driver.model.driverdetails.request
+
+class RideDetails(var totalRides: Int? = null)

@@ -1,0 +1,3 @@
+package com.ixvarex.driver.model.s3model
+
+data class MediaError(var errMessage: String? = null)

@@ -3,6 +3,7 @@
 // objects through a no-arg constructor and the setters or fields of those same properties.
 package com.google.firebase.firestore
 
+import android.os.Parcelable
 import com.google.firebase.Timestamp
 import java.lang.reflect.Method
 import java.lang.reflect.Modifier
@@ -37,14 +38,19 @@ internal object Mapper {
             }
         }
 
-        private fun isGetter(m: Method) = m.declaringClass != Any::class.java && !Modifier.isStatic(m.modifiers) &&
+        // Parcelable's getStability() is hidden from apps on a device, so it is no property.
+        private fun isGetter(m: Method) = m.declaringClass != Any::class.java && m.declaringClass != Parcelable::class.java &&
+            !Modifier.isStatic(m.modifiers) &&
             m.parameterCount == 0 && m.returnType != Void.TYPE &&
             (m.name.startsWith("get") && m.name.length > 3 || m.name.startsWith("is") && m.name.length > 2)
 
         private fun name(s: String): String {
             val chars = s.toCharArray()
             var i = 0
-            while (i < chars.size && chars[i].isUpperCase()) chars[i] = chars[i++].lowercaseChar()
+            while (i < chars.size && chars[i].isUpperCase()) {
+                chars[i] = chars[i].lowercaseChar()
+                i++
+            }
             return String(chars)
         }
     }

@@ -145,7 +145,7 @@ class ApplicationClass : Application(), LifecycleObserver {
             // For example, last 1,000,000 and now 87,400,000 give diff 0, which triggers logout.
             val diff = cs.timeInMillis - (lastLoginTime + 86400000)// 24 hours
             if (diff >= 0) {
-                val call = RetrofitManager.getAuthenticatedApiClient().doLogoutFromApplication(PreferenceManager.getString(PreferenceManager.TEAM_ID),PreferenceManager.getInt(PreferenceManager.AVAILIBILIY_STATUS))
+                val call = RetrofitManager.authenticatedApiClient.doLogoutFromApplication(PreferenceManager.getString(PreferenceManager.TEAM_ID),PreferenceManager.getInt(PreferenceManager.AVAILIBILIY_STATUS))
                 call.enqueue(object : Callback<ResponseBody> {
                     override fun onResponse(
                         call: Call<ResponseBody>,

@@ -82,7 +82,7 @@ internal object GeofenceMonitor : LocationListener {
     private fun listen(context: Context) {
         val manager = locationManager(context)
         for (provider in PROVIDERS.filter { it in manager.allProviders }) {
-            manager.requestLocationUpdates(provider, 1000L, 0f, this, Looper.getMainLooper())
+            manager.requestLocationUpdates(provider, 0L, 0f, this, Looper.getMainLooper())
         }
     }
 

@@ -53,7 +53,9 @@ abstract class BaseActivity : AppCompatActivity(), LiveDataApiObserver<Any> {
     private lateinit var baseContainer: RelativeLayout
     private var progressDialog: LoadingDialog? = null
     var mAppDialog: Dialog? = null
+    @JvmField
     protected var outputUri: Uri? = null
+    protected fun getOutputUri(): Uri? = outputUri
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Sets light mode for the whole process each time any subclass is created.
@@ -78,6 +80,8 @@ abstract class BaseActivity : AppCompatActivity(), LiveDataApiObserver<Any> {
             }
         }
     }
+
+    fun getViewModelFactory() = defaultViewModelProviderFactory
 
     // Hides the keyboard when a touch lands outside the focused EditText
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {

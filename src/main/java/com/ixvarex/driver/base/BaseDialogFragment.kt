@@ -58,7 +58,7 @@ abstract class BaseDialogFragment : DialogFragment(), LiveDataApiObserver<Any> {
     private fun initialiseLiveData() {
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed and
         // re-added on the next onViewCreated.
-        fragmentBaseViewModel?.loadingState?.observe(viewLifecycleOwner, object : Observer<LoadingState> {
+        fragmentBaseViewModel?.loadingState?.observe(viewLifecycleOwner, object : Observer<LoadingState?> {
             override fun onChanged(state: LoadingState?) {
                 state?.apply {
                     when (state) {

@@ -48,7 +48,7 @@ abstract class BaseFragment : Fragment(), LiveDataApiObserver<Any> {
     private var fragmentBaseViewModel:BaseViewModel?=null
     var mAppDialog : Dialog?=null
 
-    override fun onChanged(response: BaseResponse<Any>?) {
+    override fun onChanged(response: BaseResponse<Any?>?) {
         super.onChanged(response)
     }
 

@@ -49,7 +49,7 @@ open class BaseRepo : GenericApiRequest<Any>() {
         liveData: MutableLiveData<AzureBean>
     ): Job {
         return CoroutinesBase.io {
-            val bean = azureImageUploader.startUploadingMedia(filePath, mediaId)
+            val bean = azureImageUploader.startUploadingMedia(filePath ?: "", mediaId)
             liveData.postValue(bean)
         }
     }
@@ -180,7 +180,7 @@ open class BaseRepo : GenericApiRequest<Any>() {
 
     }
 
-    suspend fun getCityData(map: HashMap<String, Any>?): BaseResponse<Any>? {
+    suspend fun getCityData(map: HashMap<String, Any>): BaseResponse<Any>? {
 
         return apiRequest(
             9
@@ -191,7 +191,7 @@ open class BaseRepo : GenericApiRequest<Any>() {
     }
 
 
-    suspend fun addProfileData(driverDetailsRequestModel: DriverDetailsRequestModel?): BaseResponse<Any>? {
+    suspend fun addProfileData(driverDetailsRequestModel: DriverDetailsRequestModel): BaseResponse<Any>? {
 
         return apiRequest(
             12
@@ -201,7 +201,7 @@ open class BaseRepo : GenericApiRequest<Any>() {
 
     }
 
-    suspend fun editProfileData(driverDetailsRequestModel: DriverDetailsRequestModel?): BaseResponse<Any>? {
+    suspend fun editProfileData(driverDetailsRequestModel: DriverDetailsRequestModel): BaseResponse<Any>? {
 
         return apiRequest(
             12
@@ -278,7 +278,7 @@ open class BaseRepo : GenericApiRequest<Any>() {
         PreferenceManager.putString(PreferenceManager.TEAM_ID, teamId)
     }
 
-    suspend fun updateUserCurrentLocation(mCurLocationRequestModel: UpdateLocationRequestModel?): BaseResponse<Any>? {
+    suspend fun updateUserCurrentLocation(mCurLocationRequestModel: UpdateLocationRequestModel): BaseResponse<Any>? {
         return apiRequest(
             23
         ) {

@@ -53,13 +53,12 @@ open class BaseViewModel : ViewModel() {
     val azureMediaLiveData: MutableLiveData<AzureBean>
         get() = _azureMediaLiveData
 
-    fun updateResponseObserver(response: BaseResponse<Any?>) {
+    fun updateResponseObserver(response: BaseResponse<Any?>?) {
         _response.value = response
     }
 
-    fun getResponseObserver(): LiveData<BaseResponse<Any?>> {
-        return response
-    }
+    val responseObserver: LiveData<BaseResponse<Any?>>
+        get() = response
 
     fun setLoadingState(state: LoadingState) {
         // LiveData.setValue must run on the main thread, so this method and the other setters here
@@ -104,9 +103,8 @@ open class BaseViewModel : ViewModel() {
         return validationError
     }
 
-    fun getUserType(): String {
-        return mRepo.getUserType()
-    }
+    val userType: String?
+        get() = mRepo.getUserType()
 
     fun setUserType(userType: String) {
         mRepo.setUserType(userType)
@@ -116,31 +114,27 @@ open class BaseViewModel : ViewModel() {
         mRepo.setCurrentStep(currentStep)
     }
 
-    fun getUserId(): String {
-        return mRepo.getUserId()
-    }
+    val userId: String?
+        get() = mRepo.getUserId()
 
-    fun getCurrentStep(): Int {
-        return mRepo.getCurrentStep()
-    }
+    val currentStep: Int
+        get() = mRepo.getCurrentStep()
 
-    fun getProfilePic(): String {
-        return mRepo.getProfilePic()
-    }
+    val profilePic: String?
+        get() = mRepo.getProfilePic()
 
-    fun getFullName(): String {
-        return mRepo.getFullName()
-    }
+    val fullName: String?
+        get() = mRepo.getFullName()
 
     /**
      * This writes straight to PreferenceManager, bypassing mRepo.
      */
     fun saveFullNameToLocal(name: String) = PreferenceManager.putString(PreferenceManager.NAME, name)
-    fun getFirstName(): String {
+    fun getFirstName(): String? {
         return mRepo.getFirstName()
     }
 
-    fun getLastName(): String {
+    fun getLastName(): String? {
         return mRepo.getLastName()
     }
 
@@ -148,7 +142,7 @@ open class BaseViewModel : ViewModel() {
         mRepo.setTeamID(teamId)
     }
 
-    fun getTeamID(): String {
+    fun getTeamID(): String? {
         return mRepo.getTeamID()
     }
 
@@ -162,9 +156,9 @@ open class BaseViewModel : ViewModel() {
         return mRepo.getAvalibilityStatus()
     }
 
-    fun setLastActiveTime(time: Long) {
-        mRepo.setLastActiveTime(time)
-    }
+    var lastActiveTime: Long
+        get() = PreferenceManager.getLong(PreferenceManager.LAST_ACTIVE_TIME)
+        set(time) = mRepo.setLastActiveTime(time)
 
     fun saveProfilePicAndNameToLocal(name: String, imagePath: String?) {
         saveFullNameToLocal(name)

@@ -65,7 +65,7 @@ class OptionsBottomSheet(
     )
 
     interface OptionsSelectionCallback {
-        fun onOptionSelect(optionsModel: OptionsModel)
+        fun onOptionSelect(optionsModel: OptionsModel?)
     }
 
 }

@@ -2,8 +2,8 @@ package com.ixvarex.driver.interfaces
 
 interface DeviceTokenListener {
     /**
-     * Token and exception are both nullable; implementers must handle null values.
+     * Called with the token on success, or with the exception on failure.
      */
-    fun onTokenReceive(token: String?)
-    fun onFailure(e: Exception?)
+    fun onTokenReceive(token: String)
+    fun onFailure(e: Exception)
 }

@@ -4,7 +4,7 @@ import com.ixvarex.driver.model.UpdatePhone
 
 interface OnPhoneChangedCallback {
     /**
-     * The argument is nullable; implementers must handle a null value.
+     * Called with the phone details that were verified.
      */
-    fun onPhoneChanged(updatePhone : UpdatePhone?)
+    fun onPhoneChanged(updatePhone : UpdatePhone)
 }

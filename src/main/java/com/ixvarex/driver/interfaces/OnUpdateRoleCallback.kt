@@ -2,7 +2,7 @@ package com.ixvarex.driver.interfaces
 
 interface OnUpdateRoleCallback {
     /**
-     * role is nullable; implementers must handle a null value.
+     * Called with the newly selected role.
      */
-    fun onRoleUpdated(role : String?)
+    fun onRoleUpdated(role : String)
 }

@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer
 
 import com.ixvarex.driver.model.ValidationError
 
-interface OnValidationErrorListener : Observer<ValidationError> {
+interface OnValidationErrorListener : Observer<ValidationError?> {
 
-    fun onValidationError(error : ValidationError?)
+    fun onValidationError(error : ValidationError)
 
     /**
      * Null emissions are dropped, so onValidationError only receives non-null errors.

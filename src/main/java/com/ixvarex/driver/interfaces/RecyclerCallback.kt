@@ -4,7 +4,7 @@ import android.view.View
 
 interface RecyclerCallback {
     /**
-     * view is nullable, so implementers should not assume a view exists.
+     * view is the clicked view of the row at position.
      */
-    fun onClick(position: Int, view: View?)
+    fun onClick(position: Int, view: View)
 }

@@ -4,7 +4,7 @@ import com.ixvarex.driver.model.driverdetails.request.DriverDetailsRequestModel
 
 interface onEditNameActionListener {
     /**
-     * data is nullable; implementers must handle a null request model.
+     * data is the updated profile.
      */
-    fun onEditNameActionCompleted(data: DriverDetailsRequestModel?)
+    fun onEditNameActionCompleted(data: DriverDetailsRequestModel)
 }

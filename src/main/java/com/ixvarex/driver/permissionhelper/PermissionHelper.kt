@@ -108,7 +108,7 @@ class PermissionHelper {
      * grantResults must be non-null and at least as long as permissions. Otherwise it throws once
      * an entry is reached. Scanning stops at the first denial. An empty array ends as granted.
      */
-    fun setPermissionResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray?) {
+    fun setPermissionResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray?) {
         var permissionResult = PERMISION_GRANTED
         var perms: String
         for ((index, s) in permissions.withIndex()) {

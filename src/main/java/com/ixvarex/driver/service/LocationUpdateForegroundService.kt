@@ -316,7 +316,7 @@ class LocationUpdateForegroundService : Service() {
     }
 
     interface LocationUpdateListener {
-        fun onLocationChange(location: Location?)
+        fun onLocationChange(location: Location)
     }
 
     /**

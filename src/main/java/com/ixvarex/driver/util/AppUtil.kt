@@ -93,9 +93,9 @@ fun getDeviceId(context: Context): String =
     Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
 
 fun getDeviceToken(context: Context, listener: DeviceTokenListener) {
-    FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
-        if (task.isSuccessful) listener.onTokenReceive(task.result) else listener.onFailure(task.exception)
-    }
+    FirebaseMessaging.getInstance().token
+        .addOnSuccessListener { listener.onTokenReceive(it) }
+        .addOnFailureListener { listener.onFailure(it) }
 }
 
 fun openImageViewerActivity(image: String, context: Context) {

@@ -13,7 +13,7 @@ object ErrorUtils {
         // An unreadable error body yields a default ApiError instead of passing the IOException on
         // to the caller.
         return try {
-            converter.convert(response.errorBody())
+            converter.convert(response.errorBody()) ?: ApiError()
         } catch (e: IOException) {
             ApiError()
         }

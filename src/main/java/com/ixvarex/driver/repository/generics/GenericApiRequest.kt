@@ -10,28 +10,28 @@ import java.io.IOException
 abstract class GenericApiRequest<T> {
 
     /**
-     * Never returns null: offline, a 2xx body, or an ApiError from the error body (or from the
-     * network failure), each tagged with apiCode.
+     * Never returns null: an offline result, the 2xx body, or an ApiError read from the error body
+     * (or from a network failure), each tagged with apiCode.
      */
     suspend fun apiRequest(apiCode: Int, call: suspend () -> Response<BaseResponse<T>>): BaseResponse<T> {
         if (!isInternetAvailable()) {
             return BaseResponse(message = "Please check Your Internet Connection", apiCode = apiCode)
         }
-        val error: ApiError
-        try {
+        return try {
             val response = call()
-            val body = response.body()
-            if (response.isSuccessful && body != null) {
-                body.apiCode = apiCode
-                body.isInternetOn = true
-                body.isSuccess = true
-                return body
+            if (response.isSuccessful) {
+                (response.body() ?: BaseResponse(code = response.code())).apply {
+                    this.apiCode = apiCode
+                    isInternetOn = true
+                    isSuccess = true
+                }
+            } else {
+                val error = ErrorUtils.parseError(response)
+                if (error.code == null) error.code = response.code()
+                BaseResponse(response.code(), error.message, null, apiCode, true, false, error)
             }
-            error = ErrorUtils.parseError(response)
-            if (error.code == null) error.code = response.code()
         } catch (e: IOException) {
-            return BaseResponse(message = e.message, apiCode = apiCode, isInternetOn = true, apiError = ApiError(message = e.message))
+            BaseResponse(message = e.message, apiCode = apiCode, isInternetOn = true, apiError = ApiError(message = e.message))
         }
-        return BaseResponse(error.code ?: 0, error.message, null, apiCode, true, false, error)
     }
 }

@@ -3,7 +3,7 @@ package com.ixvarex.driver.repository.generics
 import androidx.lifecycle.Observer
 import com.ixvarex.driver.repository.baseresponse.GoogleBaseResponse
 
-abstract class GoogleAPIObserver : Observer<GoogleBaseResponse> {
+abstract class GoogleAPIObserver : Observer<GoogleBaseResponse?> {
 
     abstract fun onGoogleResponseSuccess(data: GoogleBaseResponse)
 

@@ -2,13 +2,12 @@ package com.ixvarex.driver.ui.crcdetails
 
 import com.ixvarex.driver.base.BaseRepo
 import com.ixvarex.driver.repository.baseresponse.BaseResponse
-import com.ixvarex.driver.repository.generics.GenericApiRequest
 
 class CRCRepo : BaseRepo() {
 
     /**
-     * Runs the authenticated call through GenericApiRequest, with this repo as the request owner.
+     * Runs the authenticated call through apiRequest under api code 20.
      */
-    suspend fun updateCRC(uploadedFileUrl: String): BaseResponse<Any> = GenericApiRequest.apiRequest(this) { aunthenticatedApiClinet.updateCRC(uploadedFileUrl) }
+    suspend fun updateCRC(uploadedFileUrl: String?): BaseResponse<Any> = apiRequest(20) { aunthenticatedApiClinet.updateCRC(uploadedFileUrl) }
 
 }

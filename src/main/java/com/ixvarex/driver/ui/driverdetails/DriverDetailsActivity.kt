@@ -88,7 +88,7 @@ class DriverDetailsActivity : BaseActivity(), View.OnFocusChangeListener, Camera
         // reassigning, so the sheets keep seeing current data.
         mCityListing = ArrayList()
         mProvinceListing = ArrayList()
-        mViewModel.getPermissionHelper().setListener(this)
+        mViewModel.permissionHelper.setListener(this)
         mBinding.appToolbar.ivBack.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 onBackPressed()
@@ -116,12 +116,12 @@ class DriverDetailsActivity : BaseActivity(), View.OnFocusChangeListener, Camera
             CityProvinceBottomSheet(this@DriverDetailsActivity,
                 mCityListing, object : CityProvinceBottomSheet.CityProvinceCallBack {
                     override fun onCityProvinceSelected(cityProvinceItem: CityProvinceItem?) {
-                        mBinding.edtCity.setText(cityProvinceItem?.getCityName())
+                        mBinding.edtCity.setText(cityProvinceItem?.cityName)
                         mSelectedCity = cityProvinceItem
                         mViewModel.setLocationData(
-                            mSelProvince?.getProvinceName(),
-                            mSelProvince?.getAbbreviation(),
-                            mSelectedCity?.getCityName()
+                            mSelProvince?.provinceName,
+                            mSelProvince?.abbreviation,
+                            mSelectedCity?.cityName
                         )
                     }
                 }, 19)
@@ -129,18 +129,18 @@ class DriverDetailsActivity : BaseActivity(), View.OnFocusChangeListener, Camera
             CityProvinceBottomSheet(this@DriverDetailsActivity,
                 mProvinceListing, object : CityProvinceBottomSheet.CityProvinceCallBack {
                     override fun onCityProvinceSelected(cityProvinceItem: CityProvinceItem?) {
-                        mBinding.edtState.setText(cityProvinceItem?.getAbbreviation())
+                        mBinding.edtState.setText(cityProvinceItem?.abbreviation)
                         // Clearing the city text also fires the shared watcher, which disables
                         // tvSendCode until a city is chosen again.
                         mBinding.edtCity.setText("")
                         mSelProvince = cityProvinceItem
                         mIsCityFetched = false
-                        val city = HashMap<String, Any?>()
+                        val city = HashMap<String, Any>()
                         // Only page 1 with a limit of 100 is requested; no further pages are
                         // fetched here.
                         city["page"] = 1
                         city["limit"] = 100
-                        city["abbreviation"] = cityProvinceItem?.getAbbreviation()
+                        city["abbreviation"] = cityProvinceItem?.abbreviation ?: ""
                         // The old province's cities are dropped before the request, so the sheet
                         // never lists them under the new province.
                         mCityListing?.clear()
@@ -224,9 +224,9 @@ class DriverDetailsActivity : BaseActivity(), View.OnFocusChangeListener, Camera
         // The province list arrives as apiCode 8 and fills mProvinceListing, which the province
         // sheet shows.
         mViewModel.getProvinceData()
-        mViewModel.getResponseObserver().observe(this, this)
+        mViewModel.responseObserver.observe(this, this)
         // Media id 3 is the profile image; once uploaded, the CRC image is uploaded next
-        mViewModel.getAzureMediaLiveData().observe(this, Observer { t ->
+        mViewModel.azureMediaLiveData.observe(this, Observer { t ->
             if (t?.getMediaId() == 3) {
                 mViewModel.setLoadingState(LoadingState.LOADED)
                 // The local profile path is replaced here by the uploaded URL, so the later
@@ -247,7 +247,7 @@ class DriverDetailsActivity : BaseActivity(), View.OnFocusChangeListener, Camera
 
             }
         })
-        mViewModel.getOnClickLiveData().observe(this, Observer {
+        mViewModel.onClickLiveData.observe(this, Observer {
             when (it) {
                 // pick the CRC image
                 27 -> {
@@ -267,7 +267,7 @@ class DriverDetailsActivity : BaseActivity(), View.OnFocusChangeListener, Camera
             }
         })
 
-        mViewModel.getValidationLiveData().observe(this,
+        mViewModel.validationLiveData.observe(this,
             Observer { t ->
                 hideProgressDialog()
                 when (t) {
@@ -383,10 +383,10 @@ class DriverDetailsActivity : BaseActivity(), View.OnFocusChangeListener, Camera
                 // The second argument is true when at least one city came back. The name falls
                 // back to an empty string when no province is selected.
                 mCityBottomSheet.showNoCityFound(
-                    mSelProvince?.getProvinceName() ?: "",
+                    mSelProvince?.provinceName ?: "",
                     (mCityListing != null && mCityListing!!.size == 0).not()
                 )
-                mCityBottomSheet.getMCityProvinceAdapter()?.notifyDataSetChanged()
+                mCityBottomSheet.mCityProvinceAdapter?.notifyDataSetChanged()
             }
             else -> {
             }
@@ -408,7 +408,7 @@ class DriverDetailsActivity : BaseActivity(), View.OnFocusChangeListener, Camera
     override fun onCameraClicked() {
         // When permission is already held, the choice proceeds at once. Otherwise it resumes in
         // permissionGiven with the same request code.
-        if (mViewModel.getPermissionHelper()
+        if (mViewModel.permissionHelper
                 .hasPermission(this, permissions, 5336)
         )
             onCameraChoose()
@@ -426,7 +426,7 @@ class DriverDetailsActivity : BaseActivity(), View.OnFocusChangeListener, Camera
     }
 
     override fun onGalleryClicked() {
-        if (mViewModel.getPermissionHelper()
+        if (mViewModel.permissionHelper
                 .hasPermission(this, permissions, 5337)
         )
             onGalleryChoose()
@@ -456,7 +456,7 @@ class DriverDetailsActivity : BaseActivity(), View.OnFocusChangeListener, Camera
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Forwarding the result lets PermissionHelper call permissionGiven or permissionCancel.
-        mViewModel.getPermissionHelper().setPermissionResult(requestCode, permissions, grantResults)
+        mViewModel.permissionHelper.setPermissionResult(requestCode, permissions, grantResults)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -79,7 +79,7 @@ class DriverDetailsViewModel : BaseViewModel() {
             this.crc = mCRCImage ?: ""
             // The step counter is always 1 here, whatever step the profile was on.
             this.profileStepCounter = 1
-            this.accountType = getUserType()
+            this.accountType = userType
         }
         addProfileData(model)
     }

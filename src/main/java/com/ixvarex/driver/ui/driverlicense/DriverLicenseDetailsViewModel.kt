@@ -72,7 +72,7 @@ class DriverLicenseDetailsViewModel : BaseViewModel() {
             // In edit mode the driver's status is read first. Status 2 blocks the update and posts
             // 26. If the read fails, nothing is sent.
             FirebaseQueries.getAnyDriverChaserData(
-                getUserId() ?: "",
+                userId ?: "",
                 {
                     // 2: the driver is currently on a trip
                     if (it?.availabilityStatus == 2)

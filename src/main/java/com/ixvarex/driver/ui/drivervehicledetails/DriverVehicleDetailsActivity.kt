@@ -100,7 +100,7 @@ class DriverVehicleDetailsActivity : BaseActivity(), View.OnFocusChangeListener,
         mBinding.llProgress.firstDot.background = ContextCompat.getDrawable(this, R.drawable.bg_light_sky_blue_circler)
         mBinding.llProgress.forthDot.background = ContextCompat.getDrawable(this, R.drawable.bg_sky_blue_circle)
         // INVISIBLE keeps the skip view's space in the layout for chaser users.
-        mBinding.tvSkip.visibility = if(mViewModel.getUserType() == "chaser") View.INVISIBLE else View.VISIBLE
+        mBinding.tvSkip.visibility = if(mViewModel.userType == "chaser") View.INVISIBLE else View.VISIBLE
     }
 
     private fun setListeneres() {

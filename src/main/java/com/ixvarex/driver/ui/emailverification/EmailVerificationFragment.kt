@@ -92,7 +92,7 @@ class EmailVerificationFragment : BaseFragment(), View.OnFocusChangeListener {
 
         })
 
-        mViewModel.getResponseObserver().observe(this, this)
+        mViewModel.responseObserver.observe(this, this)
     }
 
 

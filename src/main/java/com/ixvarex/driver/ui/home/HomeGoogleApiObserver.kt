@@ -49,7 +49,7 @@ class HomeGoogleApiObserver(private val activity: HomeActivity): GoogleAPIObserv
         }
     }
 
-    override fun onException(data: GoogleBaseResponse?) {
+    override fun onException(data: GoogleBaseResponse) {
         activity.mViewModel.setLoadingState(LoadingState.LOADED)
     }
 

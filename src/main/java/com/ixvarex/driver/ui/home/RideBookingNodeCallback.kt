@@ -9,16 +9,17 @@ class RideBookingNodeCallback (
     val activity: HomeActivity,
     val rideBookingModel: RideBookingModel
 
-): (UserModel) -> Unit {
+): (UserModel?) -> Unit {
 
-    override fun invoke(model: UserModel) {
+    override fun invoke(model: UserModel?) {
         // Fetches the other party: the requested driver if this user asked, otherwise the
         // requester. A null id throws.
+        val handler = HomeActivity.HandleBookingRideNodeHandler(activity, rideBookingModel)
         FirebaseQueries.getAnyDriverChaserData(
                 if (FirebaseQueries.mMyUserId == rideBookingModel.requestedById) rideBookingModel.requestedToId!!
                 else rideBookingModel.requestedById!!,
-                RideBookingDriverCallback(this, model),
-                RideBookingErrorCallback(this)
+                HomeActivity.HandleBookingRideNodeSuccess(handler, model),
+                HomeActivity.HandleBookingRideNodeFailure(handler)
         )
     }
 

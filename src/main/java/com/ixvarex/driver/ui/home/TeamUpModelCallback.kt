@@ -11,7 +11,7 @@ import com.ixvarex.driver.util.FirebaseQueries
  * Updates the home screen's popups and team views for a team request event once the
  * other user of the request has been loaded.
  */
-internal class TeamUpModelCallback(private val outer: TeamUpRequestHandler, private val userModel: UserModel?) : Function1<UserModel?, Unit> {
+internal class TeamUpModelCallback(private val outer: TeamUpRequestEventCallback, private val userModel: UserModel?) : Function1<UserModel?, Unit> {
     /**
      * The parameter model drives only the document-status popups; the team views below always use
      * the constructor's userModel, the other user of the request.

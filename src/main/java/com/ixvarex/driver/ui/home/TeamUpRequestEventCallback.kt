@@ -9,14 +9,14 @@ class TeamUpRequestEventCallback(
     val activity: HomeActivity,
     val teamRequest: TeamUpRequestModel
 
-): (UserModel) -> Unit {
+): (UserModel?) -> Unit {
 
-    override fun invoke(model: UserModel) {
+    override fun invoke(model: UserModel?) {
         // A null id is passed on as an empty string instead of throwing.
         FirebaseQueries.getAnyDriverChaserData(
                 (if (teamRequest.requestedById != FirebaseQueries.mMyUserId) teamRequest.requestedToId
                 else teamRequest.requestedById) ?: "",
-                TeamUpRequestEventDriverCallback(this, model),
+                TeamUpModelCallback(this, model),
                 TeamUpRequestEventErrorCallback(this)
         )
     }

@@ -44,7 +44,7 @@ class InviteAcitvity : BaseActivity() {
         setBaseViewModel(mViewModel)
         // This activity is both lifecycle owner and observer, so responses stop arriving once it
         // is destroyed.
-        mViewModel.getResponseObserver().observe(this, this)
+        mViewModel.responseObserver.observe(this, this)
     }
 
     /**

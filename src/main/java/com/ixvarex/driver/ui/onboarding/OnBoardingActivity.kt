@@ -25,6 +25,7 @@ import com.ixvarex.driver.ui.signup.SignUpFragment
 import com.ixvarex.driver.util.FirebaseQueries
 import com.ixvarex.driver.util.setStatusBarColor
 import kotlinx.android.synthetic.main.activity_on_boarding.*
+import kotlinx.android.synthetic.main.layout_toolbar.*
 import java.util.Timer
 
 class OnBoardingActivity : BaseActivity(), EmailVerificationFragment.EmailVerificationHost,
@@ -261,15 +262,15 @@ class OnBoardingActivity : BaseActivity(), EmailVerificationFragment.EmailVerifi
     }
 
 
-    override fun gotoResetPassword(bundle: Bundle?) {
+    override fun gotoResetPassword(bundle: Bundle) {
 
     }
 
-    override fun gotoOtpVerfication(bundle: Bundle?) {
+    override fun gotoOtpVerfication(bundle: Bundle) {
 
     }
 
-    override fun gotoDriverDetails(bundle: Bundle?) {
+    override fun gotoDriverDetails(bundle: Bundle) {
 
     }
 

@@ -11,7 +11,7 @@ class PaymentPeriodRepo : BaseRepo() {
     suspend fun getPaymentPeriodListing(): BaseResponse<Any> {
         // 38 identifies the payment period listing request
         return apiRequest(38) {
-            getAunthenticatedApiClinet().getPaymentPeriodListing()
+            aunthenticatedApiClinet.getPaymentPeriodListing()
         }
     }
 }

@@ -55,7 +55,7 @@ class PaymentSetupViewModel : BaseViewModel() {
         if (mIsEdit) {
             // A missing user id is sent as an empty string. The failure callback is empty, so a
             // failed lookup saves nothing.
-            FirebaseQueries.getAnyDriverChaserData(getUserId() ?: "", { userModel: UserModel? ->
+            FirebaseQueries.getAnyDriverChaserData(userId ?: "", { userModel: UserModel? ->
                 // availability status 2 means the driver is busy and cannot edit payment info
                 if (userModel?.availabilityStatus != 2) {
                     updatePayemntInfo()

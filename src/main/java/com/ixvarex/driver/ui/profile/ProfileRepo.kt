@@ -17,31 +17,31 @@ class ProfileRepo : BaseRepo() {
      * updateName and updateLocation call the same endpoint. Only the code given to apiRequest (14
      * versus 15) tells the two requests apart, so keep these codes distinct.
      */
-    suspend fun updateName(model: UpdateProfile?): BaseResponse<Any?>? {
+    suspend fun updateName(model: UpdateProfile): BaseResponse<Any?>? {
         return apiRequest(14) {
             aunthenticatedApiClient.updateProfile(model)
         }
     }
 
-   suspend fun updateLocation(model: UpdateProfile?): BaseResponse<Any?>? {
+   suspend fun updateLocation(model: UpdateProfile): BaseResponse<Any?>? {
         return apiRequest(15) {
             aunthenticatedApiClient.updateProfile(model)
         }
     }
 
-  suspend fun updatePassword(model: UpdatePassword?): BaseResponse<Any?>? {
+  suspend fun updatePassword(model: UpdatePassword): BaseResponse<Any?>? {
         return apiRequest(16) {
            aunthenticatedApiClient.updatePassword(model)
         }
     }
 
-  suspend fun updatePhone(model: UpdatePhone?): BaseResponse<Any?>? {
+  suspend fun updatePhone(model: UpdatePhone): BaseResponse<Any?>? {
         return apiRequest(17) {
           aunthenticatedApiClient.sendOtpToUpdatePhone(model)
         }
     }
 
-    suspend fun verifyOTPToUpdatephone(model: UpdatePhone?): BaseResponse<Any?>? {
+    suspend fun verifyOTPToUpdatephone(model: UpdatePhone): BaseResponse<Any?>? {
         return apiRequest(18) {
             aunthenticatedApiClient.verifyOtpToUpdatePhone(model)
         }
@@ -59,7 +59,7 @@ class ProfileRepo : BaseRepo() {
      */
     suspend fun updateProfileImage(imageUrl: String?, apiCode: Int): BaseResponse<Any?>? {
         val profile = UpdateProfile()
-        profile.setProfilePicture(imageUrl)
+        profile.profilePicture = imageUrl
         return apiRequest(apiCode) {
             aunthenticatedApiClient.updateProfile(profile)
         }
@@ -68,7 +68,7 @@ class ProfileRepo : BaseRepo() {
     /**
      * Resending uses code 5 rather than the 14–19 range of the other profile calls.
      */
-    suspend fun resendOtp(request: ResendOtpReq?): BaseResponse<Any?>? {
+    suspend fun resendOtp(request: ResendOtpReq): BaseResponse<Any?>? {
         return apiRequest(5) {
             aunthenticatedApiClient.resendOtp(request)
         }

@@ -9,7 +9,7 @@ import com.ixvarex.driver.model.driverdetails.request.DriverDetailsRequestModel
 class SettingsViewModel : BaseViewModel() {
 
     private var mSelectedImagePath: String? = null
-    var profileData = ObservableField<DriverDetailsRequestModel>()
+    var profileData_2 = ObservableField<DriverDetailsRequestModel>()
     val repo: ProfileRepo = ProfileRepo()
 
     fun fetchUserProfileData() {

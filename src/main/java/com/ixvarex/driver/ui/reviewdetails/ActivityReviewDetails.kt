@@ -75,7 +75,7 @@ class ActivityReviewDetails : BaseActivity(), View.OnClickListener {
         mBinding.llProgress.sixthDot.background =
             ContextCompat.getDrawable(this, R.drawable.bg_sky_blue_circle)
         // For the "driver" user type, the fourth and fifth dots are removed from the progress row.
-        if (mViewModel.getUserType() == "driver") {
+        if (mViewModel.userType == "driver") {
             mBinding.llProgress.forthDot.visibility = View.GONE
             mBinding.llProgress.fifthDot.visibility = View.GONE
         }
@@ -221,7 +221,7 @@ class ActivityReviewDetails : BaseActivity(), View.OnClickListener {
                     // shown again through mMSlashYYYY, and only non-null values reach the parser.
                     if (vehicleData.startDate != null) {
                         mBinding.tvInsuranceStartDate.text =
-                            DateUtils.mMSlashYYYY.format(
+                            DateUtils.MMSlashYYYY.format(
                                 DateUtils.timeWithSecondFormatterUTC.parse(
                                     vehicleData.startDate!!
                                 )!!
@@ -229,7 +229,7 @@ class ActivityReviewDetails : BaseActivity(), View.OnClickListener {
                     }
                     if (vehicleData.expireDate != null) {
                         mBinding.tvInsuranceEndDate.text =
-                            DateUtils.mMSlashYYYY.format(
+                            DateUtils.MMSlashYYYY.format(
                                 DateUtils.timeWithSecondFormatterUTC.parse(
                                     vehicleData.expireDate!!
                                 )!!
@@ -252,7 +252,7 @@ class ActivityReviewDetails : BaseActivity(), View.OnClickListener {
                 }
                 if (profileData.licenseDetails?.validFrom != null) {
                     mBinding.tvLicenseStartDate.text =
-                        DateUtils.mMSlashYYYY.format(
+                        DateUtils.MMSlashYYYY.format(
                             DateUtils.timeWithSecondFormatterUTC.parse(
                                 profileData.licenseDetails?.validFrom!!
                             )!!
@@ -260,7 +260,7 @@ class ActivityReviewDetails : BaseActivity(), View.OnClickListener {
                 }
                 if (profileData.licenseDetails?.validUpto != null) {
                     mBinding.tvLicenseEndDate.text =
-                        DateUtils.mMSlashYYYY.format(
+                        DateUtils.MMSlashYYYY.format(
                             DateUtils.timeWithSecondFormatterUTC.parse(
                                 profileData.licenseDetails?.validUpto!!
                             )!!

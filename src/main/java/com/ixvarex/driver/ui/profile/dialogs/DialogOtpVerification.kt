@@ -38,7 +38,7 @@ class DialogOtpVerification(val model: UpdatePhone, private val  callBackListene
     }
 
     override fun initialiseFragmentBaseViewModel() {
-        fragmentBaseViewModel = viewmodel
+        setFragmentBaseViewModel(viewmodel)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

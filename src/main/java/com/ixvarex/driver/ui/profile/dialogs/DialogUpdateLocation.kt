@@ -156,10 +156,10 @@ class DialogUpdateLocation(private var profileData: DriverDetailsRequestModel?, 
      * Requests only page 1 with a limit of 100, so at most 100 cities are listed for a province.
      */
     private fun getCityForProvienceApi(province: String?) {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["page"] = 1
         map["limit"] = 100
-        map["abbreviation"] = province
+        map["abbreviation"] = province ?: ""
         viewmodel.hitCityListAPI(map)
     }
 

@@ -137,10 +137,10 @@ class CancelledRidesFragment : BaseFragment(), View.OnClickListener,
         // The swipe spinner is cleared at once, and the reload runs without the progress
         // indicator.
         binding.srl.isRefreshing = false
-        vm.getCancelledRides(showProgress = false)
+        vm.getCancelledRides(isProgress = false)
     }
 
-    override fun onItemSelected(bookingId: String) {
+    override fun onItemSelected(bookingId: String?) {
         val intent = Intent(requireContext(), ActivityRideCancelledDetails::class.java)
         intent.putExtra("bookingId", bookingId)
         startActivity(intent)

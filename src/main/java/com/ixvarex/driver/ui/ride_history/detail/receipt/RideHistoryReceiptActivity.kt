@@ -28,7 +28,7 @@ class RideHistoryReceiptActivity : BaseActivity(), View.OnClickListener {
         // the view model's lifetime.
         val factory = RideHistoryReceiptVMFactory(rideHistoryEntity)
         vm = ViewModelProvider(this, factory).get(RideHistoryReceiptVm::class.java)
-        baseViewModel = vm
+        setBaseViewModel(vm)
         // This activity is itself the observer of the view model's responses.
         vm.responseObserver.observe(this, this)
         binding.dataState = vm.entity

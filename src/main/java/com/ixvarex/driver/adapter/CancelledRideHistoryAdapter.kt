@@ -44,7 +44,7 @@ class CancelledRideHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     fun setData(newList: List<RideHistoryEntity>) {
         val diffUtil =
-            DiffUtil.calculateDiff(CancelledRideHistoryDiffUtil(this.oldList, newList), true)
+            DiffUtil.calculateDiff(CancelledRideHistoryDiffUtil(this.oldList.toMutableList(), newList.toMutableList()), true)
         // The list must be swapped before dispatching, because dispatched updates trigger binds
         // that read oldList. The copy stops later changes to newList from altering rows behind the
         // diff.

@@ -35,7 +35,7 @@ class RideHistoryAdapter(val recyclerCallback: RecyclerCallback) :
     }
 
     fun setData(newList: List<RideHistoryEntity>) {
-        val diffUtil = RideHistoryDiffUtil(oldList, newList)
+        val diffUtil = RideHistoryDiffUtil(oldList.toMutableList(), newList.toMutableList())
 
         // With move detection on, reordered rides animate as moves instead of removals and
         // inserts.

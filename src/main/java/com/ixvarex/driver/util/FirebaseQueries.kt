@@ -48,26 +48,26 @@ object FirebaseQueries {
 
     fun saveUserToFirebase(
         userModel: UserModel,
-        successCallback: (Any?) -> Unit,
-        failureCallback: (Exception?) -> Unit
+        onSuccessListener: (Any?) -> Unit,
+        onFailureListener: (Exception?) -> Unit
     ) {
         FirebaseAuth.getInstance().signInWithEmailAndPassword(userModel.email ?: "", "YOUR_FIREBASE_PASSWORD")
             .addOnCompleteListener {
                 if (it.isSuccessful) {
-                    saveUserNode(userModel, successCallback, failureCallback)
+                    saveUserNode(userModel, onSuccessListener, onFailureListener)
                 } else {
                     FirebaseAuth.getInstance()
                         .createUserWithEmailAndPassword(userModel.email ?: "", "YOUR_FIREBASE_PASSWORD")
                         .addOnCompleteListener {
                             if (it.isSuccessful) {
-                                saveUserNode(userModel, successCallback, failureCallback)
+                                saveUserNode(userModel, onSuccessListener, onFailureListener)
                             } else
-                                failureCallback(Exception(ApplicationClass.applicationContext().getString(R.string.something_went_wrong)))
+                                onFailureListener(Exception(ApplicationClass.applicationContext().getString(R.string.something_went_wrong)))
                         }
                 }
             }
             .addOnFailureListener {
-                failureCallback(Exception(ApplicationClass.applicationContext().getString(R.string.something_went_wrong)))
+                onFailureListener(Exception(ApplicationClass.applicationContext().getString(R.string.something_went_wrong)))
             }
     }
 

@@ -23,7 +23,7 @@ data class AvailableRideRequestResponse(
     // Each nullable value is preceded by a presence flag (1 = present, 0 = null)
     constructor(parcel: Parcel) : this(
         if (parcel.readInt() != 0) List(parcel.readInt()) {
-            AvailableRideRequestModel.CREATOR.createFromParcel(parcel) as AvailableRideRequestModel
+            parcel.readParcelable<AvailableRideRequestModel>(AvailableRideRequestModel::class.java.classLoader)!!
         } else null,
         if (parcel.readInt() != 0) parcel.readInt() else null,
         if (parcel.readInt() != 0) parcel.readInt() else null,
@@ -39,9 +39,8 @@ data class AvailableRideRequestResponse(
             parcel.writeInt(1)
             parcel.writeInt(result.size)
             for (model in result) {
-                // Elements carry no flag of their own, so they are read back through
-                // AvailableRideRequestModel.CREATOR in this same order.
-                model.writeToParcel(parcel, 0)
+                // Each element is written with its class name and read back with readParcelable.
+                parcel.writeParcelable(model, 0)
             }
         } else {
             parcel.writeInt(0)

@@ -17,13 +17,19 @@ data class ChaserDetail(
     val fullName: String? = null,
     @SerializedName("profilePicture")
     val profilePicture: String? = null,
+    @SerializedName("riderChaserId")
+    val riderChaserId: String? = null,
+    @SerializedName("accountType")
+    val accountType: String? = null,
     @SerializedName("chaserRating")
     val chaserRating: Float? = null,
 ) : Parcelable {
     /**
-     * Reads in writeToParcel's order: four strings, then a flag-and-float pair.
+     * Reads in writeToParcel's order: six strings, then a flag-and-float pair.
      */
     constructor(parcel: Parcel) : this(
+        parcel.readString(),
+        parcel.readString(),
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
@@ -40,6 +46,8 @@ data class ChaserDetail(
         parcel.writeString(lastName)
         parcel.writeString(fullName)
         parcel.writeString(profilePicture)
+        parcel.writeString(riderChaserId)
+        parcel.writeString(accountType)
         if (chaserRating != null) {
             parcel.writeInt(1)
             parcel.writeFloat(chaserRating)

@@ -227,23 +227,23 @@ class DriverDetailsActivity : BaseActivity(), View.OnFocusChangeListener, Camera
         mViewModel.responseObserver.observe(this, this)
         // Media id 3 is the profile image; once uploaded, the CRC image is uploaded next
         mViewModel.azureMediaLiveData.observe(this, Observer { t ->
-            if (t?.getMediaId() == 3) {
+            if (t?.mediaId == 3) {
                 mViewModel.setLoadingState(LoadingState.LOADED)
                 // The local profile path is replaced here by the uploaded URL, so the later
                 // updateProfile call for the CRC upload sends the remote profile URL, not the file
                 // path.
-                mSelectedImagePath = t.getUploadedFileUrl()
+                mSelectedImagePath = t.uploadedFileUrl
                 if (t.error != null) {
-                    showToastShort(t.error!!.getErrMessage())
+                    showToastShort(t.error!!.errMessage)
                 } else {
                     mViewModel.startUploadingUsingAzure(mCRCImage)
                 }
             } else {
                 mViewModel.setLoadingState(LoadingState.LOADED)
                 if (t?.error != null)
-                    showToastShort(t.error!!.getErrMessage())
+                    showToastShort(t.error!!.errMessage)
                 else
-                    mViewModel.updateProfile(mSelectedImagePath, t?.getUploadedFileUrl())
+                    mViewModel.updateProfile(mSelectedImagePath, t?.uploadedFileUrl)
 
             }
         })

@@ -14,7 +14,8 @@ import com.ixvarex.driver.util.FirebaseQueries
 class DriverLicenseDetailsViewModel : BaseViewModel() {
 
     private lateinit var mOnClickLiveData: MutableLiveData<Int>
-    private lateinit var permissionHelper: PermissionHelper
+    lateinit var permissionHelper: PermissionHelper
+        private set
     private lateinit var mValidationLiveData: MutableLiveData<Int>
     private var mSelectedImagePath: String? = null
     private var mFrom: String? = null
@@ -53,17 +54,9 @@ class DriverLicenseDetailsViewModel : BaseViewModel() {
         permissionHelper = PermissionHelper()
     }
 
-    fun getOnClickLiveData(): MutableLiveData<Int> {
-        return mOnClickLiveData
-    }
+    val onClickLiveData: MutableLiveData<Int> get() = mOnClickLiveData
 
-    fun getValidationLiveData(): MutableLiveData<Int> {
-        return mValidationLiveData
-    }
-
-    fun getPermissionHelper(): PermissionHelper {
-        return permissionHelper
-    }
+    val validationLiveData: MutableLiveData<Int> get() = mValidationLiveData
 
     fun onNextButtonTapped() {
         if (!mIsEdit)

@@ -116,7 +116,7 @@ class DriverLicenseDetatilsActivity : BaseActivity(), View.OnFocusChangeListener
                     // actual change. The form is filled one second later, not right here.
                     mOldLicenseDetails = intent.getParcelableExtra(IntentConstants.DATA)
                     mOldLicenseDetails?.let {
-                        Handler().postDelayed(LicenseDetailsDelayedAction(it,this),1000)
+                        Handler().postDelayed(LicenseDetailsUpdater(it,this),1000)
                     }
                 }
             }
@@ -172,7 +172,7 @@ class DriverLicenseDetatilsActivity : BaseActivity(), View.OnFocusChangeListener
                         // a crop, shows up in both.
                         mOldVehicleDetails = mVehicleDetails
                         mVehicleDetails?.let {
-                            Handler().postDelayed(VehicleDetailsDelayedAction(it,this),1000)
+                            Handler().postDelayed(VehicleDetailsUpdater(it,this),1000)
                         }
                     }
                 }
@@ -261,7 +261,7 @@ class DriverLicenseDetatilsActivity : BaseActivity(), View.OnFocusChangeListener
         setBaseViewModel(mViewModel)
         mViewModel.responseObserver.observe(this,this)
         mViewModel.azureMediaLiveData.observe(this,
-             AzureMediaObserver(
+             AzureUploadObserver(
                 mViewModel,
                 this
             )
@@ -397,7 +397,7 @@ class DriverLicenseDetatilsActivity : BaseActivity(), View.OnFocusChangeListener
                 mCalendar.set(Calendar.DAY_OF_YEAR,1)
             }
         }
-        val mDatePickerDialog = YearSelectionDialog(
+        val mDatePickerDialog = YearPickerDialog(
             this,
             mCalendar,
             this,2,object:DatePickerDialog.OnDateSetListener{
@@ -444,7 +444,7 @@ class DriverLicenseDetatilsActivity : BaseActivity(), View.OnFocusChangeListener
                 mCalendar.setTime(it)
             }
         }
-        val mDatePickerDialog = DateSelectionDialog(
+        val mDatePickerDialog = InsuranceDatePickerDialog(
             this,
             isFrom,
             mCalendar,
@@ -617,8 +617,8 @@ class DriverLicenseDetatilsActivity : BaseActivity(), View.OnFocusChangeListener
                     // The server image is cleared when the new local path is set, so the view
                     // model holds one image source at a time.
                     mSelectedImage = getOutputUri()?.path!!
-                    mViewModel.serverImage = null
-                    mViewModel.selectedImagePath = mSelectedImage
+                    mViewModel.setServerImage(null)
+                    mViewModel.setSelectedImagePath(mSelectedImage)
 
                 }
                 else{

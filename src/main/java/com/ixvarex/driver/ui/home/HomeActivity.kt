@@ -790,9 +790,9 @@ class HomeActivity : BaseActivity(),
             appToolbar.ivOptions2.setOnClickListener(this@HomeActivity)
             appToolbar.ivBack.setOnClickListener(this@HomeActivity)
             navigationView.findViewById<ImageView>(R.id.img_close)
-                .setOnClickListener(this@HomeActivity)
+                ?.setOnClickListener(this@HomeActivity)
             navigationView.findViewById<TextView>(R.id.close_text)
-                .setOnClickListener(this@HomeActivity)
+                ?.setOnClickListener(this@HomeActivity)
             clSideView.navHeader.goToProfile.setOnClickListener(this@HomeActivity)
             clSideView.rlSetting.setOnClickListener(this@HomeActivity)
             clSideView.tvLegal.setOnClickListener(this@HomeActivity)
@@ -1060,7 +1060,7 @@ class HomeActivity : BaseActivity(),
 
         // The base view model must be set before the response observer is attached.
         setBaseViewModel(mViewModel)
-        mViewModel.getResponseObserver().observe(this, this)
+        mViewModel.responseObserver.observe(this, this)
 
         if (isInternetAvailable(this@HomeActivity)) {
 
@@ -1135,8 +1135,8 @@ class HomeActivity : BaseActivity(),
     //initialize variables
     private fun initVariables() {
         mFusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this)
-        FirebaseQueries.mMyUserId = mViewModel.getUserId()
-        FirebaseQueries.mUserType = mViewModel.getUserType()
+        FirebaseQueries.mMyUserId = mViewModel.userId
+        FirebaseQueries.mUserType = mViewModel.userType
         mPermissionHelper = PermissionHelper()
         mPermissionHelper.setListener(this)
         (getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancelAll()
@@ -1329,7 +1329,7 @@ class HomeActivity : BaseActivity(),
                 .findFragmentById(R.id.fl_container) as SupportMapFragment?)?.view?.findViewById<View>(
                 Integer.parseInt("1")
             )?.parent as View
-        val rlp = locationButton.findViewById<View>(Integer.parseInt("2")).layoutParams as
+        val rlp = locationButton.findViewById<View>(Integer.parseInt("2"))!!.layoutParams as
                 RelativeLayout.LayoutParams
         // position below the toolbar, aligned with the options menu
         val rect = Rect()
@@ -1426,7 +1426,7 @@ class HomeActivity : BaseActivity(),
      * so "first last x" gives "fl". Empty parts from doubled or leading spaces are skipped.
      */
     fun setNavigationProfileData() {
-        val memberProfileName = mViewModel.getFullName()?.split(" ")
+        val memberProfileName = mViewModel.fullName?.split(" ")
         var memberProfileNameText = ""
         memberProfileName!!.also { profileName ->
             if (profileName.size > 0 && profileName[0].isNotEmpty()) {
@@ -1627,7 +1627,7 @@ class HomeActivity : BaseActivity(),
                 FirebaseQueries.mTeamUpRequestModel?.let { teamUpRequestModel ->
                     // Load the other driver of the team
                     val otherDriverId =
-                        if (teamUpRequestModel.requestedById != mViewModel.getUserId()) {
+                        if (teamUpRequestModel.requestedById != mViewModel.userId) {
                             teamUpRequestModel.requestedById
                         } else {
                             teamUpRequestModel.requestedToId

@@ -8,6 +8,8 @@ import java.util.HashMap
 
 // The first argument of apiRequest is the id of the API call being made.
 class HomeRepo : BaseRepo() {
+    // Retrofit rejects null query values, so unknown ones (e.g. no location fix yet) are left out.
+    private fun HashMap<String, Any?>?.withoutNulls() = HashMap<String, Any>().also { m -> this?.forEach { (k, v) -> if (v != null) m[k] = v } }
     /**
      * Each method passes its client call to apiRequest as a lambda, together with a fixed call id.
      */
@@ -23,7 +25,7 @@ class HomeRepo : BaseRepo() {
     suspend fun getAvailableRiderChaserListing(hashMap: HashMap<String, Any?>?): BaseResponse<Any> {
         return apiRequest(25) {
             aunthenticatedApiClinet.getAvailableRiderChaserListing(
-                hashMap
+                hashMap.withoutNulls()
             )
         }
     }
@@ -31,7 +33,7 @@ class HomeRepo : BaseRepo() {
     suspend fun getAvailableRideRequestsListing(hashMap: HashMap<String, Any?>?): BaseResponse<Any> {
         return apiRequest(30) {
             aunthenticatedApiClinet.getAvailableRideRequestsListing(
-                hashMap
+                hashMap.withoutNulls()
             )
         }
     }
@@ -113,7 +115,7 @@ class HomeRepo : BaseRepo() {
      * Uses call id 31, as hitAcceptRideRequestApi does, but sends a single request model instead
      * of separate fields.
      */
-    suspend fun hitAcceptRideApi(mAcceptRideRequestModel: AcceptRideRequestModel?): BaseResponse<Any> {
+    suspend fun hitAcceptRideApi(mAcceptRideRequestModel: AcceptRideRequestModel): BaseResponse<Any> {
         return apiRequest(31) {
             aunthenticatedApiClinet.hitAcceptRideApi(
                 mAcceptRideRequestModel

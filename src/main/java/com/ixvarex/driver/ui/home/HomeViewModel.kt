@@ -35,7 +35,7 @@ class HomeViewModel : BaseViewModel() {
      * get available rider chaser listing
      * @param map request parameters
      */
-    fun getAvailableRiderChaserListing(map: HashMap<String, Any>) = main {
+    fun getAvailableRiderChaserListing(map: HashMap<String, Any?>) = main {
         setLoadingState(LoadingState.LOADING)
         val response = mHomeRepo.getAvailableRiderChaserListing(map)
         setLoadingState(LoadingState.LOADED)
@@ -46,7 +46,7 @@ class HomeViewModel : BaseViewModel() {
      * get available ride requests listing
      * @param map request parameters
      */
-    fun getAvailableRideRequestsListing(map: HashMap<String, Any>) = main {
+    fun getAvailableRideRequestsListing(map: HashMap<String, Any?>) = main {
         setLoadingState(LoadingState.LOADING)
         val response = mHomeRepo.getAvailableRideRequestsListing(map)
         setLoadingState(LoadingState.LOADED)

@@ -92,6 +92,7 @@ class FragmentResetPassword: BaseFragment() {
                     ValidationType.RESET_CONFIRM_PASS_CLEAR_ERROR_HINT -> {
                         showHideErrorText(binding.confirmPasswordErrorText,error.msg,false)
                     }
+                    else -> {}
                 }
             }
         })

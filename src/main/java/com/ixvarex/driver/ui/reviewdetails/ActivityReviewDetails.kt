@@ -22,6 +22,7 @@ import com.ixvarex.driver.util.FirebaseQueries
 import com.ixvarex.driver.util.getDeviceId
 import com.ixvarex.driver.util.getDeviceToken
 import com.ixvarex.driver.util.openImageViewerActivity
+import com.ixvarex.driver.util.setTransformatiomMethod
 import java.util.Calendar
 
 class ActivityReviewDetails : BaseActivity(), View.OnClickListener {

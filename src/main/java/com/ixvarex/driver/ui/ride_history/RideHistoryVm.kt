@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job
 
 class RideHistoryVm : BaseViewModel() {
     val repo = RideHistoryRepo()
-    var entities: ResultEntity<List<RideHistoryEntity>> = ResultEntity()
+    var entities: ResultEntity<MutableList<RideHistoryEntity>> = ResultEntity()
     var rideCompleteDetails :CompleteRideDetail = CompleteRideDetail()
 
     fun setRideCompleteDetail(data:CompleteRideDetail){

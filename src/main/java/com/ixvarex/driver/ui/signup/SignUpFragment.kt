@@ -75,6 +75,7 @@ class SignUpFragment : BaseFragment() {
                     ValidationType.PHONE_NUMBER_CLEAR_ERROR_HINT -> {
                         binding.phoneNumberErrorText.visibility = View.GONE
                     }
+                    else -> {}
                 }
             }
         })

@@ -65,6 +65,7 @@ class DialogUpdatePassword(private val callBackListener : onEditNameActionListen
                     ValidationType.NEW_PASSWORD_HIDE_ERROR -> { showHideErrorText(binding.newPassErrorText, error.msg,false) }
                     ValidationType.CONFIRM_PASSWORD_SHOW_ERROR -> { showHideErrorText(binding.confirmPassErrorText, error.msg,true) }
                     ValidationType.CONFIRM_PASSWORD_HIDE_ERROR -> { showHideErrorText(binding.confirmPassErrorText, error.msg,false) }
+                    else -> {}
                 }
             }
         })

@@ -61,6 +61,7 @@ class DialogUpdatePhone(private val callBackListener: OnPhoneChangedCallback?) :
                         // the view.
                         binding.phoneErrorText.text = ""
                     }
+                    else -> {}
                 }
             }
         })

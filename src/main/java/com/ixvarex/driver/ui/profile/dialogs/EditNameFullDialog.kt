@@ -78,6 +78,7 @@ class EditNameFullDialog(
                         ValidationType.LAST_NAME_HIDE_ERROR -> {
                             showHideErrorText(binding.lastnameErrorText, error.msg, false)
                         }
+                        else -> {}
                     }
                 }
             })

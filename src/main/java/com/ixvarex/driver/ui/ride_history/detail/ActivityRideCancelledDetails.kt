@@ -72,7 +72,7 @@ class ActivityRideCancelledDetails : BaseActivity() {
 
             // Re-serialising the untyped response with Gson turns it into the typed model.
             val modal = Gson().fromJson(Gson().toJson(data), CompleteRideDetail::class.java)
-            vm.rideCompleteDetail = modal
+            vm.rideCompleteDetails = modal
             setDataToView()
 
         } else if (apiCode == 40) {

@@ -117,7 +117,7 @@ class RideHistoryDetailActivity : BaseActivity(), View.OnClickListener {
         this.mViewModel.responseObserver.observe(this, this)
 
         // The result comes back through onResponseSuccess with apiCode 41, not as a return value.
-        this.mViewModel.getStaticMapUrl(this.rideHistoryEntity.id)
+        this.mViewModel.getStaticMapUrl(this.rideHistoryEntity.id ?: "")
     }
 
     override fun onResponseSuccess(data: Any?, statusCode: Int, apiCode: Int, msg: String?) {

@@ -100,7 +100,7 @@ class CancelledRidesFragment : BaseFragment(), View.OnClickListener,
 
             val type: Type =
                 object : TypeToken<ResultEntity<List<RideHistoryEntity>>>() {}.type
-            val entity: ResultEntity<List<RideHistoryEntity>> =
+            val entity: ResultEntity<MutableList<RideHistoryEntity>> =
                 Gson().fromJson(Gson().toJson(data), type)
 
             vm.entities.page = entity.page

@@ -83,7 +83,7 @@ class AvailableChasersBottomSheetFragment : BaseFragment, RecyclerCallback {
         mMap["page"] = mPage
         mMap["limit"] = 10
         // Drivers look for chasers and chasers look for drivers
-        mMap["accountType"] = if (mViewMode.getUserType() == "driver") "chaser" else "driver"
+        mMap["accountType"] = if (mViewMode.userType == "driver") "chaser" else "driver"
         // When the host is not a HomeActivity, the request goes out without latitude and
         // longitude.
         if (activity is HomeActivity) {
@@ -119,11 +119,11 @@ class AvailableChasersBottomSheetFragment : BaseFragment, RecyclerCallback {
                 mPage = mAvailableChasersResult.page
                 // A missing nextHit counts as more to load. Only an explicit 0 ends paging: null
                 // gives true, 0 gives false, and 3 gives true.
-                mHasNext = if (mAvailableChasersResult.getNextHit() != null) {
-                    mAvailableChasersResult.getNextHit()!! != 0
+                mHasNext = if (mAvailableChasersResult.nextHit != null) {
+                    mAvailableChasersResult.nextHit!! != 0
                 } else true
-                if (mAvailableChasersResult.getResult() != null) {
-                    mRiderChaserList.addAll(mAvailableChasersResult.getResult()!!)
+                if (mAvailableChasersResult.result != null) {
+                    mRiderChaserList.addAll(mAvailableChasersResult.result!!)
                 }
 
                 // Fill the screen below the toolbar
@@ -167,7 +167,7 @@ class AvailableChasersBottomSheetFragment : BaseFragment, RecyclerCallback {
         } else {
             mBinding.llNoData.visibility = View.GONE
             mBinding.rvAvailbleChasers.visibility = View.VISIBLE
-            if (mViewMode.getUserType() == "chaser") {
+            if (mViewMode.userType == "chaser") {
                 mBinding.tvHeading.text = getString(R.string.available_drivers)
             } else {
                 mBinding.tvHeading.text = getString(R.string.available_chasers)
@@ -194,10 +194,10 @@ class AvailableChasersBottomSheetFragment : BaseFragment, RecyclerCallback {
         when (view.id) {
             // Each branch matches the clicked view's id against the ids of these frames in the
             // fragment's view. The position argument picks the row.
-            requireView().findViewById<FrameLayout>(R.id.fl_send_request).id -> {
+            requireView().findViewById<FrameLayout>(R.id.fl_send_request)?.id -> {
                 mViewMode.sendTeamUpRequest(mRiderChaserList[position]._id)
             }
-            requireView().findViewById<FrameLayout>(R.id.fl_text).id -> {
+            requireView().findViewById<FrameLayout>(R.id.fl_text)?.id -> {
                 // SENDTO with an "sms:" URI only opens a messaging app with the number filled in.
                 // Nothing is sent until the user sends it.
                 showAppPopupDialog(
@@ -207,19 +207,19 @@ class AvailableChasersBottomSheetFragment : BaseFragment, RecyclerCallback {
                         R.string.cancel
                     ),
                     "",
-                    positiveButtonClick = {
+                    successCallBack = {
                         var sendIntent = Intent("android.intent.action.SENDTO")
                         sendIntent.addCategory("android.intent.category.DEFAULT")
                         sendIntent.setData(Uri.parse("sms:" + mRiderChaserList[position].phoneNo))
                         startActivity(sendIntent)
                     },
-                    negativeButtonClick = {
+                    cancelCallback = {
 
                     },
-                    isCancelable = true
+                    shouldShowCancel = true
                 )
             }
-            requireView().findViewById<FrameLayout>(R.id.fl_call).id -> {
+            requireView().findViewById<FrameLayout>(R.id.fl_call)?.id -> {
                 // ACTION_DIAL only fills in the dialer, so the user still places the call and no
                 // call permission is needed.
                 showAppPopupDialog(
@@ -229,15 +229,15 @@ class AvailableChasersBottomSheetFragment : BaseFragment, RecyclerCallback {
                         R.string.cancel
                     ),
                     "",
-                    positiveButtonClick = {
+                    successCallBack = {
                         val intent =
                             Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + mRiderChaserList[position].phoneNo))
                         startActivity(intent)
                     },
-                    negativeButtonClick = {
+                    cancelCallback = {
 
                     },
-                    isCancelable = true
+                    shouldShowCancel = true
                 )
 
             }

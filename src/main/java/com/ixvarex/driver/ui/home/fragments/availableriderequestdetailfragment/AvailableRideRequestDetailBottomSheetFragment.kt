@@ -83,13 +83,13 @@ class AvailableRideRequestDetailBottomSheetFragment(
         // This throws if the user detail or first name is null. The initials placeholder and
         // picture load only when both names are non-empty, which also keeps substring(0,1) in
         // range.
-        val firstName = availableRideRequestModel.getUserDetail()?.firstName!!
+        val firstName = availableRideRequestModel.userDetail?.firstName!!
         if (firstName.isNotEmpty()) {
-            val lastName = availableRideRequestModel.getUserDetail()!!.lastName!!
+            val lastName = availableRideRequestModel.userDetail!!.lastName!!
             if (lastName.isNotEmpty())
                 // Profile picture with the passenger's initials as placeholder
                 Glide.with(requireActivity())
-                    .load(availableRideRequestModel.getUserDetail()!!.userProfilePicture ?: "")
+                    .load(availableRideRequestModel.userDetail!!.userProfilePicture ?: "")
                     .placeholder(getTextDrawable(
                             "${firstName.substring(0,1)}${lastName.substring(0,1)}",
                             activity?.resources?.getDimension(R.dimen._25ssp)?.toInt()!!
@@ -100,8 +100,8 @@ class AvailableRideRequestDetailBottomSheetFragment(
         }
 
         // The additional stop rows show only when the stop has at least one coordinate.
-        if (availableRideRequestModel.getAdditionalLocation()?.coordinates != null &&
-            (availableRideRequestModel.getAdditionalLocation()?.coordinates?.size ?: 0) > 0
+        if (availableRideRequestModel.additionalLocation?.coordinates != null &&
+            (availableRideRequestModel.additionalLocation?.coordinates?.size ?: 0) > 0
         ) {
             binding.ivAdditionalStopLocationIcon.visibility = View.VISIBLE
             binding.tvAdditionalStopLocation.visibility = View.VISIBLE
@@ -115,7 +115,7 @@ class AvailableRideRequestDetailBottomSheetFragment(
         // The "#.##" pattern keeps at most two decimals and drops trailing zeros, so 12.0 shows
         // "$12", 12.5 shows "$12.5" and 12.346 shows "$12.35".
         binding.tvExpectedAmount.text = "$${DecimalFormat("#.##").format(
-            availableRideRequestModel.getEstimatedFareDetails()?.totalFare
+            availableRideRequestModel.estimatedFareDetails?.totalFare
         )}"
     }
 
@@ -167,7 +167,7 @@ class AvailableRideRequestDetailBottomSheetFragment(
                 }, ${addresses[0].adminArea}, ${addresses[0].countryName}"
 
                 acceptRideRequestModel.initialAcceptLocation = location
-                val id = availableRideRequestModel.getId()
+                val id = availableRideRequestModel.id
                 // Without a booking id the accept call is skipped, even though the location was
                 // already resolved.
                 if (id != null) {

@@ -1,0 +1,70 @@
+package com.ixvarex.driver
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.firebase.firestore.FirebaseFirestore
+import com.ixvarex.driver.data.PreferenceManager
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowToast
+import standin.StandInServer
+import java.time.Duration
+
+/** Base of the job tests: the app under Robolectric against a freshly seeded stand-in server and an empty Firestore. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@LooperMode(LooperMode.Mode.PAUSED)
+abstract class AppTest {
+    val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startBackends() {
+        FirebaseFirestore.clearAll()
+        StandInServer.start()
+        StandInServer.reset()
+        PreferenceManager.clearAllPrefs()
+    }
+
+    /** Lets the main looper run, and waits for the app's calls to the stand-in server to come back. */
+    fun idle(seconds: Long = 1) {
+        repeat((seconds * 10).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    /** Waits (in idle steps) until [done] holds, failing after [seconds]. */
+    fun waitUntil(seconds: Long = 10, what: String = "condition", done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
+        (if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)).setup().get()
+
+    /** The activity that the app asked Android to start last (null if none). */
+    fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+
+    fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    fun texts(v: View): List<String> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        v is TextView && v.text.isNotBlank() -> listOf(v.text.toString())
+        else -> emptyList()
+    }
+}

@@ -1145,7 +1145,7 @@ public final class StandInServer {
         }
     }
 
-    /** Marks licence and/or insurance expired (docStatus 5), or clears both flags when both are false. */
+    /** Sets the licence / insurance expiry flags; an expiry also sets docStatus 5 (approve() clears both). */
     public static void expire(String accountId, boolean licence, boolean insurance) {
         synchronized (LOCK) {
             setExpiry(accountId, licence, insurance);

@@ -5,9 +5,11 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import com.google.firebase.firestore.FirebaseFirestore
 import com.ixvarex.driver.data.PreferenceManager
+import com.ixvarex.driver.ui.onboarding.OnBoardingActivity
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -66,5 +68,19 @@ abstract class AppTest {
         v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         v is TextView && v.text.isNotBlank() -> listOf(v.text.toString())
         else -> emptyList()
+    }
+
+    /** Signs in through the app's own sign-in screen; returns the intent of the screen it then starts. */
+    fun signInThroughApp(email: String, password: String = "Passw0rd!"): Intent {
+        val screen = launch(OnBoardingActivity::class.java)
+        fun <T : View> v(id: Int): T = screen.supportFragmentManager.findFragmentById(R.id.container)!!.requireView().findViewById(id)
+        idle()
+        v<View>(R.id.btn_sign_in).performClick()
+        idle()
+        v<EditText>(R.id.edt_email).setText(email)
+        v<EditText>(R.id.edt_password).setText(password)
+        v<View>(R.id.btn_sign_in).performClick()
+        waitUntil(what = "the screen after sign-in") { shadowOf(app).peekNextStartedActivity() != null }
+        return nextStarted()!!
     }
 }

@@ -97,6 +97,13 @@ public class LayoutVerifyOtpForUpdateBindingImpl extends LayoutVerifyOtpForUpdat
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so clearing the flags is the whole job and hasPendingBindings

@@ -128,6 +128,13 @@ public class RowRideHistoryBindingImpl extends RowRideHistoryBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared together. A setDataState during binding sets the flag again

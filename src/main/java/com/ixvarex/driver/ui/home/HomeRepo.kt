@@ -20,7 +20,7 @@ class HomeRepo : BaseRepo() {
     }
 
     /**
-     * The filter map may be null. It is forwarded unchanged, and no defaults are added here.
+     * The filter map may be null. Its null values are dropped, and no defaults are added here.
      */
     suspend fun getAvailableRiderChaserListing(hashMap: HashMap<String, Any?>?): BaseResponse<Any> {
         return apiRequest(25) {

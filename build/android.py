@@ -12,7 +12,7 @@ res_root = os.path.join(aar, "res")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 KEPT_R = {"androidx.cardview", "com.microsoft.azure.android"}  # R classes kept by hand in src/main/java
 FOREIGN_R = {"androidx.navigation.ui": {("id", "container")}, "rev.com.imagecropper": {("id", "tv_name")}}  # read by first-commit code
-FIELD = re.compile(r'public static final (int(?:\[\])?) (\w+)=([^;]*);')
+FIELD = re.compile(r'public static final (int(?:\[\])?) (\w+)\s*=\s*([^;]*);')
 
 
 def write_r(gen, pkg, table, symbols):

@@ -3,8 +3,12 @@ package com.ixvarex.driver.history
 import android.Manifest
 import android.app.Activity
 import android.app.Dialog
+import android.content.ComponentName
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -16,10 +20,12 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.ixvarex.driver.AppTest
 import com.ixvarex.driver.R
+import com.ixvarex.driver.service.LocationUpdateForegroundService
 import com.ixvarex.driver.ui.home.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -33,8 +39,24 @@ abstract class DriverScreens : AppTest() {
     fun grantPermissions() = shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
         Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
+    /** Signs [email] in through the app; opens Home with its location service bindable and a fix at Union Station. */
     fun openHome(email: String = DRIVER): HomeActivity {
-        home = launch(HomeActivity::class.java, signInThroughApp(email))
+        val intent = signInThroughApp(email)
+        val service = Robolectric.buildService(LocationUpdateForegroundService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, LocationUpdateForegroundService::class.java), service.onBind(Intent()))
+        shadowOf(app.getSystemService(LocationManager::class.java)).apply {
+            setLocationEnabled(true)
+            setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+                latitude = 43.6453
+                longitude = -79.3806
+                accuracy = 5f
+                time = System.currentTimeMillis()
+                elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+            })
+        }
+        home = launch(HomeActivity::class.java, intent)
         idle()
         return home
     }

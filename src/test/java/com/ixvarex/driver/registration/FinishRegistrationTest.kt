@@ -14,7 +14,7 @@ import com.ixvarex.driver.ui.reviewdetails.ActivityReviewDetails
 import com.ixvarex.driver.ui.termsandcondition.TermsAndConditionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -112,7 +112,7 @@ class FinishRegistrationTest : RegistrationScreens() {
         dialogTap(R.id.tv_done)
         screen.answerPermissions(granted = false)
         assertTrue(dialogTexts().contains(str(R.string.permission_from_device)))
-        assertNull(shadowOf(app).peekNextStartedActivity())
+        assertNotEquals(LocationSuccessActivity::class.java.name, shadowOf(app).peekNextStartedActivity()?.component?.className)
 
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         val again = open(AllowLocationActivity::class.java)

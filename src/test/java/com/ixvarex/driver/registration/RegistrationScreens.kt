@@ -56,6 +56,8 @@ abstract class RegistrationScreens : AppTest() {
 
     @Before
     fun storageAndPhotoPermissions() {
+        // Robolectric's clock starts in 1970 while the app reads the real one; the date pickers compare both.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis() + 60_000)
         media.createIfNotExists()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }

@@ -105,7 +105,7 @@ public final class StandInServer {
 
     /** Binds 127.0.0.1:standin.port, loads the seed and serves until stop(). Idempotent. */
     public static synchronized void start() {
-        if (server != null) return;
+        if (server != null && System.getProperties().get("standin.server") == server) return;
         // A server left by another class loader (another Robolectric sandbox) gives way to this one.
         Object old = System.getProperties().get("standin.server");
         if (old instanceof HttpServer) ((HttpServer) old).stop(0);

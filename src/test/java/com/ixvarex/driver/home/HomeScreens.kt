@@ -25,6 +25,7 @@ import com.ixvarex.driver.ui.home.fragments.passengerdetailfragment.AcceptedRide
 import com.ixvarex.driver.ui.home.fragments.youteambottomsheetfragment.YourTeamBottomSheetFragment
 import com.ixvarex.driver.util.FirebaseQueries
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -99,7 +100,7 @@ abstract class HomeScreens : AppTest() {
     fun <T : View> Fragment.v(id: Int): T = requireView().findViewById(id)
 
     fun tap(view: View) {
-        assertTrue("${app.resources.getResourceEntryName(view.id)} is disabled", view.isEnabled)
+        if (!view.isEnabled) fail("${app.resources.getResourceEntryName(view.id)} is disabled")
         view.performClick()
         idle()
     }
@@ -148,6 +149,7 @@ abstract class HomeScreens : AppTest() {
         StandInServer.actAs(MIA, "POST", "rider-chaser/accept-reject-request", mapOf("teamStatus" to 2))
         awaitSheet<YourTeamBottomSheetFragment>()
         waitUntil(what = "the rides button") { ridesButton.isEnabled }
+        idle(7) // the teamed-up popup closes itself (and with it any banner) after 5 s
     }
 
     /** Teamed up, and the team has accepted [booking]: the accepted-ride sheet is up. */

@@ -67,12 +67,14 @@ class TeamTest : HomeScreens() {
         available()
         val team = request(ME, MIA)
         waitUntil(what = "the request-sent popup") { "Mia Tremblay" in popup }
+        assertFalse(createTeam.isEnabled)
         tap(home.findViewById(R.id.tv_cancel_team_request))
         confirm(str(R.string.are_you_want_to_cancel_this_request))
         waitUntil(what = "the cancel confirmed") { lastToast() == str(R.string.your_request_cancelled_successfully) }
         assertEquals(4L, doc("teams/$team")!!["teamStatus"])
         assertNull(teamId)
         assertEquals(emptyList<String>(), popup)
+        assertTrue(createTeam.isEnabled)
     }
 
     @Test
@@ -137,6 +139,7 @@ class TeamTest : HomeScreens() {
         confirm(str(R.string.your_team_mate_dissolve_team))
         assertNull(doc("teams/$team"))
         assertFalse(ridesButton.isEnabled)
+        assertTrue(createTeam.visibility == View.VISIBLE && createTeam.isEnabled)
     }
 
     @Test

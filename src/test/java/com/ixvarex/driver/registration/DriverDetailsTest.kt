@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.ResolveInfo
-import android.graphics.BitmapFactory
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
@@ -23,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import javax.imageio.ImageIO
 
 class DriverDetailsTest : RegistrationScreens() {
     private lateinit var screen: DriverDetailsActivity
@@ -156,9 +156,8 @@ class DriverDetailsTest : RegistrationScreens() {
             shadowOf(app.contentResolver).registerInputStreamSupplier(it.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!) { shot.inputStream() }
             null
         }
-        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        BitmapFactory.decodeFile(screen.cropped().path, bounds)
-        assertEquals(listOf(300, 300), listOf(bounds.outWidth, bounds.outHeight))
+        val square = ImageIO.read(screen.cropped())
+        assertEquals(listOf(300, 300), listOf(square.width, square.height))
         assertEquals(View.INVISIBLE, screen.v<View>(R.id.ic_placeholder).visibility)
 
         screen.tap(R.id.fl_camera)

@@ -29,9 +29,9 @@ class LicenceAndVehicleTest : RegistrationScreens() {
             Intent(app, DriverLicenseDetatilsActivity::class.java).putExtra("from", from).apply(extras))
 
     private fun Activity.dates(fromYear: Int, uptoYear: Int, month: Int = 2) {
-        tap(R.id.edt_valid_from)
+        openPicker(R.id.edt_valid_from)
         pickDate(fromYear, month)
-        tap(R.id.edt_valid_upto)
+        openPicker(R.id.edt_valid_upto)
         pickDate(uptoYear, month)
     }
 
@@ -66,12 +66,12 @@ class LicenceAndVehicleTest : RegistrationScreens() {
         assertEquals(str(R.string.enter_valid_license_number), screen.shown(R.id.tv_license_no_error))
 
         screen.type(R.id.edt_license_number, "L1234-56789-01234")
-        screen.tap(R.id.edt_valid_from)
+        screen.openPicker(R.id.edt_valid_from)
         val from = (ShadowDialog.getLatestDialog() as DatePickerDialog).datePicker
         assertTrue(System.currentTimeMillis() - from.maxDate in 0..60_000)
         assertEquals(year - 15, yearOf(from.minDate))
         pickDate(year - 1, 0)
-        screen.tap(R.id.edt_valid_upto)
+        screen.openPicker(R.id.edt_valid_upto)
         val upto = (ShadowDialog.getLatestDialog() as DatePickerDialog).datePicker
         assertTrue(System.currentTimeMillis() - upto.minDate in 0..60_000)
         assertEquals(year + 15, yearOf(upto.maxDate))
@@ -88,7 +88,7 @@ class LicenceAndVehicleTest : RegistrationScreens() {
         signedUp("chaser")
         val screen = open(DriverVehicleDetailsActivity::class.java)
         assertEquals(View.INVISIBLE, screen.v<View>(R.id.tv_skip).visibility)
-        screen.tap(R.id.edt_year)
+        screen.openPicker(R.id.edt_year)
         pickDate(2019, 0, 1)
         screen.type(R.id.edt_make, "Honda")
         screen.type(R.id.edt_model, "Civic")
@@ -118,7 +118,7 @@ class LicenceAndVehicleTest : RegistrationScreens() {
         assertNotNull(screen.shown(R.id.tv_make_error))
         assertNotNull(screen.shown(R.id.tv_color_error))
 
-        screen.tap(R.id.edt_year)
+        screen.openPicker(R.id.edt_year)
         pickDate(2019, 0, 1)
         listOf(R.id.edt_make, R.id.edt_model, R.id.edt_registration_plate, R.id.edt_color).forEach { screen.type(it, "X1") }
         screen.attachPhoto(R.id.rl_camera)
@@ -139,11 +139,11 @@ class LicenceAndVehicleTest : RegistrationScreens() {
         assertEquals(str(R.string.driver_s_insurance_details), screen.text(R.id.tv_license_heading))
         assertEquals(View.INVISIBLE, screen.v<View>(R.id.tv_skip).visibility)
         screen.type(R.id.edt_license_number, "INS-445566")
-        screen.tap(R.id.edt_valid_from)
+        screen.openPicker(R.id.edt_valid_from)
         val picker = (ShadowDialog.getLatestDialog() as DatePickerDialog).datePicker
         assertEquals(View.GONE, picker.findViewById<View>(app.resources.getIdentifier("day", "id", "android")).visibility)
         pickDate(year - 1, 2)
-        screen.tap(R.id.edt_valid_upto)
+        screen.openPicker(R.id.edt_valid_upto)
         pickDate(year + 1, 8)
         assertEquals(listOf("03/${year - 1}", "09/${year + 1}"), listOf(screen.text(R.id.edt_valid_from), screen.text(R.id.edt_valid_upto)))
         screen.attachPhoto(R.id.rl_camera)

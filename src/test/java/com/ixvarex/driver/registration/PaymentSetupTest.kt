@@ -24,7 +24,7 @@ class PaymentSetupTest : RegistrationScreens() {
         screen = open(PaymentSetupActivity::class.java)
     }
 
-    private fun fillBank(sin: String = "046454287", bank: String = "Royal Bank") = with(screen) {
+    private fun fillBank(sin: String = "130692544", bank: String = "Royal Bank") = with(screen) {
         type(R.id.edt_sin_number, sin)
         type(R.id.edt_fin_name, bank)
         type(R.id.edt_transit_no, "00102")
@@ -51,7 +51,7 @@ class PaymentSetupTest : RegistrationScreens() {
         assertEquals("license", awaitStarted(DriverLicenseDetatilsActivity::class.java).getStringExtra("from"))
         val me = profile()
         val bank = me["paymentDetails"] as Map<*, *>
-        assertEquals(listOf("046454287", "Royal Bank", "00102", "003", "7654321", str(R.string.saving).lowercase()),
+        assertEquals(listOf("130692544", "Royal Bank", "00102", "003", "7654321", str(R.string.saving).lowercase()),
             listOf("sinNo", "bankName", "transitNo", "bankNo", "accountNo", "accountType").map { bank[it] })
         assertUploaded(bank["voidChequeImage"])
         assertEquals(2.0, me["profileStepCounter"])
@@ -70,7 +70,7 @@ class PaymentSetupTest : RegistrationScreens() {
             Triple("012345678", "Royal Bank", R.string.sin_no_should_not_start_with_zero),
             Triple("12345678", "Royal Bank", R.string.please_enter_valid_sin_number),
             Triple("1234567890", "Royal Bank", R.string.please_enter_valid_sin_number),
-            Triple("046454287", "AB", R.string.fin_ins_3_charcter_long))) {
+            Triple("130692544", "AB", R.string.fin_ins_3_charcter_long))) {
             fillBank(sin, bank)
             screen.tap(R.id.tv_send_code)
             val error = if (message == R.string.fin_ins_3_charcter_long) R.id.tv_fin_name_error else R.id.tv_sin_no_error

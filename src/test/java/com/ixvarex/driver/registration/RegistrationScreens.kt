@@ -56,8 +56,8 @@ abstract class RegistrationScreens : AppTest() {
 
     @Before
     fun storageAndPhotoPermissions() {
-        // Robolectric's clock starts in 1970 while the app reads the real one; the date pickers compare both.
-        SystemClock.setCurrentTimeMillis(System.currentTimeMillis() + 60_000)
+        // Robolectric's clock (read by the framework's date picker) starts in 1970; kept behind the app's wall clock until a picker opens.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis() - 600_000)
         media.createIfNotExists()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
@@ -170,6 +170,12 @@ abstract class RegistrationScreens : AppTest() {
         while (row.parent !is RecyclerView) row = row.parent as View
         row.performClick()
         settle()
+    }
+
+    /** Taps a field that opens a date picker, with Robolectric's clock set to the wall clock that the app compares it with. */
+    fun Activity.openPicker(id: Int) {
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
+        tap(id)
     }
 
     /** Sets the date picker that is showing and presses its OK button. */

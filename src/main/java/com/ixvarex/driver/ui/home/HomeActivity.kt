@@ -259,7 +259,7 @@ class HomeActivity : BaseActivity(),
                 }
                 5 -> {
                     when{
-                        (userModel?.isLicenceExpire == null && userModel?.isInsuranceExpire == null) ->{
+                        (userModel?.isLicenceExpire != true && userModel?.isInsuranceExpire != true) ->{
                             mHomePopupWindow.showApplicationUnderReviewPopup(
                                 mBinding.appToolbar.appToolbar,
                                 getString(R.string.your_application_is_suspended)
@@ -273,10 +273,7 @@ class HomeActivity : BaseActivity(),
                                 val insuranceExpire = isExpire
                                 when{
                                     (licenceExpire && insuranceExpire)->{
-                                        mHomePopupWindow.showApplicationUnderReviewPopup(
-                                            mBinding.appToolbar.appToolbar,
-                                            getString(R.string.your_license_and_insurance_expired)
-                                        )
+                                        message = getString(R.string.your_license_and_insurance_expired)
                                     }
                                     // Reached only when the licence alone has expired, since the
                                     // both-expired case matches first.

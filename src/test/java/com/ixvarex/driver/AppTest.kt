@@ -1,12 +1,16 @@
 package com.ixvarex.driver
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.google.firebase.firestore.FirebaseFirestore
 import com.ixvarex.driver.data.PreferenceManager
 import com.ixvarex.driver.ui.onboarding.OnBoardingActivity
@@ -82,5 +86,18 @@ abstract class AppTest {
         v<View>(R.id.btn_sign_in).performClick()
         waitUntil(what = "the screen after sign-in") { shadowOf(app).peekNextStartedActivity() != null }
         return nextStarted()!!
+    }
+
+    /**
+     * Makes ProcessLifecycleOwner follow the activities started from now on, the app being in the
+     * background until then: what the androidx.startup provider of a device's merged manifest
+     * does (Robolectric creates no providers, and the owner outlives the test's Application).
+     */
+    fun followProcessLifecycle() {
+        val owner = ProcessLifecycleOwner.get()
+        (owner.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.CREATED
+        for ((field, value) in listOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true))
+            ProcessLifecycleOwner::class.java.getDeclaredField(field).apply { isAccessible = true }.set(owner, value)
+        ProcessLifecycleOwner::class.java.getMethod("init\$lifecycle_process_release", Context::class.java).invoke(null, app)
     }
 }

@@ -9,6 +9,7 @@ class InternetBroadcast : BroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
         if (context is HomeActivity) {
+            context.onInternetStateChanged()
         }
     }
 

@@ -62,19 +62,14 @@ class PaymentPeriodTest : DriverScreens() {
     }
 
     @Test
-    fun anUnpaidPeriodShowsItsEarningsAndPaymentPending() {
-        val screen = openPeriod(openPeriods(), 0, 0) // the newest week is not paid yet
-        assertEquals(str(R.string.payment_pending), text(screen, R.id.tv_pay_date))
-    }
-
-    @Test
-    fun aPaidPeriodShowsItsPayDate() {
+    fun aPayPeriodShowsItsEarningsAndItsPayDateOncePaid() {
         val rows = openPeriods()
-        val month = months.indices.last()
-        val period = months[month]["data"].asJsonArray.last().asJsonObject
+        assertEquals(str(R.string.payment_pending), text(openPeriod(rows, 0, 0), R.id.tv_pay_date)) // the newest week is not paid yet
+        val last = months.size - 1
+        val paid = months[last]["data"].asJsonArray.size() - 1
+        val period = months[last]["data"].asJsonArray[paid].asJsonObject
         assertEquals("Paid", period["status"].asString)
-        val screen = openPeriod(rows, month, months[month]["data"].asJsonArray.size() - 1)
         assertEquals(day(period["payDate"].asString).format(DateTimeFormatter.ofPattern("MMMM dd, yyyy", Locale.getDefault())),
-            text(screen, R.id.tv_pay_date))
+            text(openPeriod(rows, last, paid), R.id.tv_pay_date))
     }
 }

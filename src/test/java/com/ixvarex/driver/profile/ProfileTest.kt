@@ -1,5 +1,6 @@
 package com.ixvarex.driver.profile
 
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.RatingBar
 import com.ixvarex.driver.R
@@ -16,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
 class ProfileTest : ProfileScreens() {
@@ -167,7 +169,7 @@ class ProfileTest : ProfileScreens() {
     }
 
     @Test
-    fun phoneNumberRulesAndWrongOtp() {
+    fun phoneNumberRulesAndOtpRefusals() {
         openProfile()
         tap(screen, R.id.layout_update_phone)
         val d = dialog(DialogUpdatePhone::class.java)
@@ -180,6 +182,11 @@ class ProfileTest : ProfileScreens() {
         val otp = dialog(DialogOtpVerification::class.java)
         val wrong = if (StandInServer.lastOtp("4165550199") == "1111") "2222" else "1111"
         enterOtp(otp, wrong)
+        val network = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        val online = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
+        network.setActiveNetworkInfo(null)
+        assertEquals(str(R.string.no_internet_connection), toastAfter { tap(otp, R.id.btn_verify_otp) })
+        network.setActiveNetworkInfo(online)
         assertEquals("The OTP you entered is incorrect", toastAfter { tap(otp, R.id.btn_verify_otp) })
         assertEquals(listOf("", "", "", ""), otpBoxes.map { text(otp, it) })
         assertEquals("+14165550101", me()["fullPhoneNo"].asString)

@@ -1,5 +1,6 @@
 package com.ixvarex.driver.repository.retrofit
 
+import androidx.core.content.ContextCompat
 import com.ixvarex.driver.ApplicationClass
 import com.ixvarex.driver.R
 import com.ixvarex.driver.data.PreferenceManager
@@ -17,6 +18,7 @@ object RetrofitManager {
     private fun build(baseUrlRes: Int, client: OkHttpClient): Retrofit = Retrofit.Builder()
         .baseUrl(ApplicationClass.applicationContext().getString(baseUrlRes))
         .client(client)
+        .callbackExecutor(ContextCompat.getMainExecutor(ApplicationClass.applicationContext()))
         .addConverterFactory(GsonConverterFactory.create())
         .build()
 

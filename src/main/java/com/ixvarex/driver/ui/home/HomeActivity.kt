@@ -5,10 +5,12 @@ import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.ServiceConnection
 import android.graphics.Rect
 import android.location.Geocoder
 import android.location.Location
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Bundle
 import android.os.IBinder
@@ -208,6 +210,7 @@ class HomeActivity : BaseActivity(),
     /**stores the zoom level assigned to the camera when it will animate to user's location*/
     private val mCameraZoomLevel = 16.0f
     internal var mIsBlocked : Boolean ? = false
+    private val mInternetBroadcast = InternetBroadcast()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -381,6 +384,7 @@ class HomeActivity : BaseActivity(),
             setFirebaseListeners()
         }
         mIsActivityActive = true
+        registerReceiver(mInternetBroadcast, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
        bindForegroundService()
         super.onStart()
     }
@@ -401,6 +405,7 @@ class HomeActivity : BaseActivity(),
             FirebaseQueries.onDestroyHomeActivity()
         }
         mIsActivityActive = false
+        unregisterReceiver(mInternetBroadcast)
         if (FirebaseQueries.mRideBookingModel?.status== 1 ||
             FirebaseQueries.mRideBookingModel?.status== 4 ||
             FirebaseQueries.mRideBookingModel?.status== 3){

@@ -1002,7 +1002,7 @@ public final class StandInServer {
                     "id", accountId + "_" + monday, "status", pay.isBefore(today) ? "Paid" : "Unpaid",
                     "startInterval", monday + "T00:00:00.000Z", "endInterval", sunday + "T23:59:59.000Z",
                     "payDate", pay.format(DMY), "totalAmount", round(amount, 2), "totalTip", round(tips, 2),
-                    "taxAmount", round(tax, 2), "adminServiceFee", fee, "total", round(amount + tips + tax - fee, 2),
+                    "taxAmount", round(tax, 2), "adminServiceFee", fee, "total", round(amount + tips + tax, 2),
                     "rides", list.size()));
         });
         List<Object> out = new ArrayList<>();

@@ -24,9 +24,9 @@ internal class TeamUpModelCallback(private val outer: TeamUpRequestEventCallback
                     mHomePopupWindow.dismissAllViews()
                 }
                 5 -> {
-                    // If both expiry flags are null the account is treated as suspended; if
-                    // exactly one is null, no popup is shown at all.
-                    if (model?.isLicenceExpire == null && model?.isInsuranceExpire == null) {
+                    // With neither document expired the account is suspended; if exactly one
+                    // flag is null, no popup is shown at all.
+                    if (model?.isLicenceExpire != true && model?.isInsuranceExpire != true) {
                         mHomePopupWindow.showApplicationUnderReviewPopup(
                             mBinding.appToolbar.appToolbar,
                             getString(R.string.your_application_is_suspended)
@@ -35,15 +35,9 @@ internal class TeamUpModelCallback(private val outer: TeamUpRequestEventCallback
                         val isLicenseExpire = model?.isLicenceExpire
                         val isInsuranceExpire = model?.isInsuranceExpire
                         if (isLicenseExpire != null && isInsuranceExpire != null) {
-                            // When both have expired, the combined message is shown here and the
-                            // branch yields an empty string for the shared call below.
                             val message = when {
                                 isLicenseExpire && isInsuranceExpire -> {
-                                    mHomePopupWindow.showApplicationUnderReviewPopup(
-                                        mBinding.appToolbar.appToolbar,
-                                        getString(R.string.your_license_and_insurance_expired)
-                                    )
-                                    ""
+                                    getString(R.string.your_license_and_insurance_expired)
                                 }
                                 isLicenseExpire -> getString(R.string.your_license_expired)
                                 isInsuranceExpire -> getString(R.string.your_insurance_expired)

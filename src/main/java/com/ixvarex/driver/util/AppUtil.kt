@@ -24,7 +24,6 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
-import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.messaging.FirebaseMessaging
 import com.ixvarex.driver.ApplicationClass
 import com.ixvarex.driver.constants.IntentConstants
@@ -141,18 +140,5 @@ fun getAddressString(lat: Double, lng: Double, context: Context): String {
             .joinToString(", ")
     } catch (e: IOException) {
         ""
-    }
-}
-
-/**
- * Masks the text and lets the layout's end icon toggle the mask, keeping the cursor in place.
- */
-fun EditText.setTransformatiomMethod(layout: TextInputLayout) {
-    transformationMethod = MyPasswordTransformationMethod()
-    layout.setEndIconOnClickListener {
-        val selection = selectionEnd
-        transformationMethod =
-            if (transformationMethod is MyPasswordTransformationMethod) null else MyPasswordTransformationMethod()
-        setSelection(selection)
     }
 }

@@ -22,7 +22,6 @@ import com.ixvarex.driver.util.FirebaseQueries
 import com.ixvarex.driver.util.getDeviceId
 import com.ixvarex.driver.util.getDeviceToken
 import com.ixvarex.driver.util.openImageViewerActivity
-import com.ixvarex.driver.util.setTransformatiomMethod
 import java.util.Calendar
 
 class ActivityReviewDetails : BaseActivity(), View.OnClickListener {
@@ -44,8 +43,8 @@ class ActivityReviewDetails : BaseActivity(), View.OnClickListener {
         initView()
         initObservers()
         setListeners()
-        mBinding.edtNewPassword.setTransformatiomMethod(mBinding.textinputNewPassword)
-        mBinding.edtConfirmPassword.setTransformatiomMethod(mBinding.textinputConfirmPassword)
+        setTransformatiomMethod(mBinding.edtNewPassword, mBinding.textinputNewPassword)
+        setTransformatiomMethod(mBinding.edtConfirmPassword, mBinding.textinputConfirmPassword)
     }
 
     private fun setListeners() {

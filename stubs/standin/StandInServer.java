@@ -845,7 +845,7 @@ public final class StandInServer {
                 "pickupCompleteAddress", m(r.get("pickupLocation")).get("completeAddress"),
                 "dropCompleteAddress", m(r.get("dropoffLocation")).get("completeAddress"),
                 "cancelByIds", new ArrayList<String>(), "estimatedFareDetails", fare(r),
-                "isDriverReachedAdditionalStop", false, "driverReachedAdditionalStop", false);
+                "isDriverReachedAdditionalStop", false);
         if (r.get("additionalLocation") != null) {
             d.put("additionalStopLocation", geo(latLng(m(r.get("additionalLocation")))));
             d.put("additionalCompleteAddress", m(r.get("additionalLocation")).get("completeAddress"));

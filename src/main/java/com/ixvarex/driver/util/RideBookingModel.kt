@@ -35,7 +35,7 @@ data class RideBookingModel(
     var additionalCompleteAddress: String? = null,
     var cancelByIds: ArrayList<String>? = null,
     var estimatedFareDetails: EstimatedFareDetails? = null,
-    var isDriverReachedAdditionalStop: Boolean = false
+    @JvmField var isDriverReachedAdditionalStop: Boolean = false
 ) : Parcelable {
     /**
      * Reads must follow the exact order and types of writeToParcel; adding, removing or reordering

@@ -15,12 +15,14 @@ import com.ixvarex.driver.ui.home.fragments.ratingridedonebottomsheetfragment.Ra
 import com.ixvarex.driver.ui.home.fragments.ridedetailbottomsheetfragment.RideDetailBottomSheetFragment
 import com.ixvarex.driver.ui.home.fragments.usercancelledridebottomsheet.UserCancelledBottomSheetFragment
 import com.ixvarex.driver.ui.home.fragments.youteambottomsheetfragment.YourTeamBottomSheetFragment
+import com.ixvarex.driver.util.FirebaseQueries
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import standin.StandInServer
+import kotlin.math.abs
 
 /** C5-C19: ride requests, the accepted ride from pickup to rating, cancellations and the clean-up. */
 class RideTest : HomeScreens() {
@@ -158,6 +160,11 @@ class RideTest : HomeScreens() {
         assertEquals(View.VISIBLE, sheet!!.v<View>(R.id.tv_additional_stop_location).visibility)
         moveTo(CASA_LOMA)
         waitUntil(what = "the stop reached on the booking") { doc("rideBookings/$BOB_RIDE")!!["isDriverReachedAdditionalStop"] == true }
+        waitUntil(what = "the app to read the stop as reached") { FirebaseQueries.mRideBookingModel?.isDriverReachedAdditionalStop == true }
+        val past = doubleArrayOf(43.6700, -79.4000)
+        moveTo(past)
+        waitUntil(30, "the route from past the stop") { home.mDriverToDestinationPolyline?.points?.first()?.latitude?.let { abs(it - past[0]) < 1e-4 } == true }
+        assertTrue(home.mDriverToDestinationPolyline!!.points.none { abs(it.latitude - CASA_LOMA[0]) < 1e-4 && abs(it.longitude - CASA_LOMA[1]) < 1e-4 })
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.ixvarex.driver.profile
 
+import android.app.Instrumentation
 import android.net.ConnectivityManager
 import android.view.View
 import android.widget.RatingBar
@@ -50,6 +51,9 @@ class ProfileTest : ProfileScreens() {
         assertEquals("Danielle Ortiz", text(screen, R.id.full_name_text))
         assertEquals("Danielle Ortiz", me()["fullName"].asString)
         assertEquals("Danielle Ortiz", firestore("riderChaser/$DRIVER_ID").getString("fullName"))
+        profile.finish()
+        Instrumentation().callActivityOnResume(home)
+        assertEquals("Danielle Ortiz", text(home.window.decorView, R.id.user_name))
     }
 
     @Test
@@ -64,10 +68,10 @@ class ProfileTest : ProfileScreens() {
         assertEquals(str(R.string.please_enter_first_name), text(d, R.id.name_error_text))
         type(d, R.id.edt_first_name, "Dan")
         leave(R.id.edt_first_name)
-        assertEquals(str(R.string.frist_name_35_charctretes), text(d, R.id.name_error_text))
+        assertEquals("First name is too short", text(d, R.id.name_error_text))
         type(d, R.id.edt_last_name, "Re")
         leave(R.id.edt_last_name)
-        assertEquals(str(R.string.last_name_35_characters), text(d, R.id.lastname_error_text))
+        assertEquals("Last name is too short", text(d, R.id.lastname_error_text))
     }
 
     @Test

@@ -13,7 +13,6 @@ import com.ixvarex.driver.ui.drivervehicledetails.DriverVehicleDetailsActivity
 import com.ixvarex.driver.ui.reviewdetails.ActivityReviewDetails
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -115,8 +114,8 @@ class LicenceAndVehicleTest : RegistrationScreens() {
         val screen = open(DriverVehicleDetailsActivity::class.java)
         screen.leave(R.id.edt_make)
         screen.leave(R.id.edt_color)
-        assertNotNull(screen.shown(R.id.tv_make_error))
-        assertNotNull(screen.shown(R.id.tv_color_error))
+        assertEquals(str(R.string.please_enter_make), screen.shown(R.id.tv_make_error))
+        assertEquals(str(R.string.please_enter_color), screen.shown(R.id.tv_color_error))
 
         screen.openPicker(R.id.edt_year)
         pickDate(2019, 0, 1)

@@ -257,6 +257,7 @@ class DriverProfileActivity : BaseActivity(), View.OnClickListener,
         EditNameFullDialog(riderName, riderLastName, object : onEditNameActionListener {
             override fun onEditNameActionCompleted(data: DriverDetailsRequestModel) {
                 viewModel.profileData_2.set(data)
+                data.fullName?.let { viewModel.saveFullNameToLocal(it) }
             }
         }).show(supportFragmentManager, EditNameFullDialog::class.java.simpleName)
     }

@@ -1,16 +1,16 @@
 package com.ixvarex.driver
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.AppInitializer
 import com.google.firebase.firestore.FirebaseFirestore
 import com.ixvarex.driver.data.PreferenceManager
 import com.ixvarex.driver.ui.onboarding.OnBoardingActivity
@@ -35,10 +35,26 @@ abstract class AppTest {
 
     @Before
     fun startBackends() {
+        newProcessSingletons()
+        createManifestProviders()
         FirebaseFirestore.clearAll()
         StandInServer.start()
         StandInServer.reset()
         PreferenceManager.clearAllPrefs()
+    }
+
+    /**
+     * Test isolation only, no part of the app's start: ProcessLifecycleOwner and androidx.startup's
+     * AppInitializer are singletons of the JVM that outlive each test's Application, where a device
+     * starts every process with new ones. They are made new here, and the Application observes the
+     * new owner as its onCreate did; the providers then start it as at a process start.
+     */
+    private fun newProcessSingletons() {
+        val owner = ProcessLifecycleOwner.get()
+        for ((field, value) in listOf("registry" to LifecycleRegistry(owner), "startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true))
+            ProcessLifecycleOwner::class.java.getDeclaredField(field).apply { isAccessible = true }.set(owner, value)
+        owner.lifecycle.addObserver(app as LifecycleObserver)
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     }
 
     /** Lets the main looper run, and waits for the app's calls to the stand-in server to come back. */
@@ -76,7 +92,8 @@ abstract class AppTest {
 
     /** Signs in through the app's own sign-in screen; returns the intent of the screen it then starts. */
     fun signInThroughApp(email: String, password: String = "Passw0rd!"): Intent {
-        val screen = launch(OnBoardingActivity::class.java)
+        val controller = Robolectric.buildActivity(OnBoardingActivity::class.java).setup()
+        val screen = controller.get()
         fun <T : View> v(id: Int): T = screen.supportFragmentManager.findFragmentById(R.id.container)!!.requireView().findViewById(id)
         idle()
         v<View>(R.id.btn_sign_in).performClick()
@@ -85,19 +102,8 @@ abstract class AppTest {
         v<EditText>(R.id.edt_password).setText(password)
         v<View>(R.id.btn_sign_in).performClick()
         waitUntil(what = "the screen after sign-in") { shadowOf(app).peekNextStartedActivity() != null }
+        // As on a device, the screen that the next one covers is paused and stopped (and destroyed once finished).
+        controller.pause().stop().apply { if (screen.isFinishing) destroy() }
         return nextStarted()!!
-    }
-
-    /**
-     * Makes ProcessLifecycleOwner follow the activities started from now on, the app being in the
-     * background until then: what the androidx.startup provider of a device's merged manifest
-     * does (Robolectric creates no providers, and the owner outlives the test's Application).
-     */
-    fun followProcessLifecycle() {
-        val owner = ProcessLifecycleOwner.get()
-        (owner.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.CREATED
-        for ((field, value) in listOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true))
-            ProcessLifecycleOwner::class.java.getDeclaredField(field).apply { isAccessible = true }.set(owner, value)
-        ProcessLifecycleOwner::class.java.getMethod("init\$lifecycle_process_release", Context::class.java).invoke(null, app)
     }
 }

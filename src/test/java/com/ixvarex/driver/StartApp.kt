@@ -1,5 +1,7 @@
 package com.ixvarex.driver
 
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -19,6 +21,17 @@ import standin.StandInServer
 import java.io.File
 import java.time.Duration
 
+/**
+ * Android's part at process start that Robolectric leaves out: it creates each content provider that
+ * the app's manifest declares (androidx.startup's, which starts ProcessLifecycleOwner, among them).
+ */
+@Suppress("UNCHECKED_CAST")
+fun createManifestProviders() {
+    val app = RuntimeEnvironment.getApplication()
+    for (provider in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers.orEmpty())
+        Robolectric.buildContentProvider(Class.forName(provider.name) as Class<ContentProvider>).create(provider)
+}
+
 /** The start command (README): the stand-in server, then the app as Android starts it, a screenshot of where it lands. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,6 +40,7 @@ class StartApp {
     @Test
     fun start() {
         StandInServer.start()
+        createManifestProviders()
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

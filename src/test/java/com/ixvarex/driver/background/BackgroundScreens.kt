@@ -20,7 +20,6 @@ abstract class BackgroundScreens : HomeScreens() {
     /** Signs in through the app; Home opens with the app in the foreground and its service bindable. */
     fun openHomeAs(email: String = EMAIL) {
         val intent = signInThroughApp(email)
-        followProcessLifecycle()
         service = Robolectric.buildService(LocationUpdateForegroundService::class.java).create()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, LocationUpdateForegroundService::class.java), service.get().onBind(Intent())

@@ -13,9 +13,14 @@ import standin.StandInServer
 class SignOutTest : BackgroundScreens() {
     private val lastActive get() = PreferenceManager.getLong(PreferenceManager.LAST_ACTIVE_TIME)
 
-    /** The driver leaves the app and returns [away] ms after leaving (the clock stays; the stored time moves back). */
+    /**
+     * The driver leaves the app, which stores when, and returns [away] ms later. The app reads the
+     * JVM's clock, which a test cannot move, so the stored time moves back instead.
+     */
     private fun awayFor(away: Long) {
+        val left = System.currentTimeMillis()
         leave()
+        assertTrue("the time the app was left is stored", lastActive >= left)
         PreferenceManager.putLong(PreferenceManager.LAST_ACTIVE_TIME, lastActive - away)
         comeBack()
     }
@@ -23,7 +28,7 @@ class SignOutTest : BackgroundScreens() {
     @Test
     fun after24HoursAwayTheDriverIsSignedOut() {
         openHomeAs()
-        awayFor(DAY)
+        awayFor(DAY + 3600_000)
         waitUntil(what = "the sign-out") { signedOut }
         assertEquals(str(R.string.session_expired_due_to_long_inactivity), lastToast())
     }

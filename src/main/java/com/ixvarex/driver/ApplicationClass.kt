@@ -58,7 +58,7 @@ class ApplicationClass : Application(), LifecycleObserver {
      * saved step or team.
      */
     fun throwUserOut() {
-        if (currentActivity != OnBoardingActivity::class.java
+        if (currentActivity !is OnBoardingActivity
                 && PreferenceManager.getInt(PreferenceManager.CURRENT_STEP) == 1
         ) {
             Log.d("blockk", "yess")
@@ -137,7 +137,7 @@ class ApplicationClass : Application(), LifecycleObserver {
     }
 
     fun isSessionExpired() {
-        if (currentActivity != OnBoardingActivity::class.java
+        if (currentActivity !is OnBoardingActivity
             && PreferenceManager.getInt(PreferenceManager.CURRENT_STEP) == 1) {
             val lastLoginTime = PreferenceManager.getLong(PreferenceManager.LAST_ACTIVE_TIME)
             val cs = Calendar.getInstance()

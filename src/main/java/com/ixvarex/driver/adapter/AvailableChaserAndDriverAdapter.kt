@@ -33,8 +33,8 @@ class AvailableChaserAndDriverAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val driverChaserViewHolder = holder as AvailableChaserAndDriverViewHolder
-        // The position is read from the holder rather than the position argument.
-        val driverChaserItem = mList[driverChaserViewHolder.adapterPosition]
+        // The position argument is used rather than the position read from the holder.
+        val driverChaserItem = mList[position]
         driverChaserViewHolder.bindData(driverChaserItem)
     }
 
@@ -43,8 +43,8 @@ class AvailableChaserAndDriverAdapter(
 
         fun bindData(driverChaserItem: DriverChaserItem) {
             // Initials come from the first letter of each name, so "Ann" and "Lee" give "AL". An
-            // empty name makes substring(0,1) throw.
-            val name = driverChaserItem.firstName?.substring(0,1)+driverChaserItem.lastName?.substring(0,1)
+            // empty or missing name adds no letter.
+            val name = driverChaserItem.firstName?.take(1).orEmpty()+driverChaserItem.lastName?.take(1).orEmpty()
             Glide.with(itemView.context)
                 .load(
                     driverChaserItem.profilePicture
@@ -64,6 +64,8 @@ class AvailableChaserAndDriverAdapter(
                 if (!driverChaserItem.isExpanded) View.GONE else View.VISIBLE
             itemView.findViewById<AppCompatTextView>(R.id.tv_phone).text =
                 driverChaserItem.phoneNo.toString()
+            itemView.findViewById<AppCompatImageView>(R.id.iv_drop_down).rotation =
+                if (driverChaserItem.isExpanded) 0f else -90f
 
             itemView.setOnClickListener {
                 // The rotation is chosen from the state before the toggle: expanded goes to -90

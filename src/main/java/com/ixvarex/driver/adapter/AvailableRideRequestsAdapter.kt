@@ -77,6 +77,8 @@ class AvailableRideRequestsAdapter(
                     )
                     .transform(CenterCrop(), RoundedCorners(10))
                     .into(binding.ivPassengerProfilePic)
+            } else {
+                Glide.with(binding.root.context).clear(binding.ivPassengerProfilePic)
             }
         }
 

@@ -77,6 +77,9 @@ class RideHistoryAdapter(val recyclerCallback: RecyclerCallback) :
                         .placeholder(getTextDrawable("${item.userDetail?.firstName?.substring(0,1)}${item.userDetail?.lastName?.substring(0,1)}",itemView.context?.resources?.getDimension(R.dimen._15ssp)?.toInt()?:throw NullPointerException()))
                         .transform(CenterCrop(), RoundedCorners(10))
                         .into(binding.tvClientAvatar)
+            } else {
+                Glide.with(itemView.context).clear(binding.tvClientAvatar)
+                binding.tvClientAvatar.setImageDrawable(null)
             }
             if (!item.chaserDetail?.firstName.isNullOrBlank() && !item.chaserDetail?.lastName.isNullOrBlank()) {
                 Glide.with(itemView.context)
@@ -84,6 +87,9 @@ class RideHistoryAdapter(val recyclerCallback: RecyclerCallback) :
                         .placeholder(getTextDrawable("${item.chaserDetail?.firstName?.substring(0,1)}${item.chaserDetail?.lastName?.substring(0,1)}",itemView.context?.resources?.getDimension(R.dimen._15ssp)?.toInt()?:throw NullPointerException()))
                         .transform(CenterCrop(), RoundedCorners(10))
                         .into(binding.tvChaserAvatar)
+            } else {
+                Glide.with(itemView.context).clear(binding.tvChaserAvatar)
+                binding.tvChaserAvatar.setImageDrawable(null)
             }
             if (!item.driverDetail?.firstName.isNullOrBlank() && !item.driverDetail?.lastName.isNullOrBlank()) {
                 Glide.with(itemView.context)
@@ -91,6 +97,9 @@ class RideHistoryAdapter(val recyclerCallback: RecyclerCallback) :
                         .placeholder(getTextDrawable("${item.driverDetail?.firstName?.substring(0,1)}${item.driverDetail?.lastName?.substring(0,1)}",itemView.context?.resources?.getDimension(R.dimen._15ssp)?.toInt()?:throw NullPointerException()))
                         .transform(CenterCrop(), RoundedCorners(10))
                         .into(binding.tvDriverAvatar)
+            } else {
+                Glide.with(itemView.context).clear(binding.tvDriverAvatar)
+                binding.tvDriverAvatar.setImageDrawable(null)
             }
         }
     }

@@ -139,8 +139,10 @@ abstract class BaseActivity : AppCompatActivity(), LiveDataApiObserver<Any> {
 
     fun showProgressDialog() {
         if (!this.isDestroyed) {
-            // Each LOADING makes a new dialog, and only the latest is kept for hideProgressDialog.
+            // Each LOADING dismisses the dialog still showing and makes a new one, which
+            // hideProgressDialog dismisses.
             // The isDestroyed check stops a show on a destroyed activity.
+            progressDialog?.dismiss()
             progressDialog = LoadingDialog(this)
             progressDialog?.show()
         }
@@ -391,8 +393,9 @@ abstract class BaseActivity : AppCompatActivity(), LiveDataApiObserver<Any> {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Dismisses any progress dialog still showing when the activity goes away.
+        // Dismisses any progress or popup dialog still showing when the activity goes away.
         progressDialog?.dismiss()
+        mAppDialog?.dismiss()
     }
 
 

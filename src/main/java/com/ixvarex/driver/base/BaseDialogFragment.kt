@@ -103,6 +103,14 @@ abstract class BaseDialogFragment : DialogFragment(), LiveDataApiObserver<Any> {
         requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
     }
 
+    override fun onDestroyView() {
+        mAppDialog?.dismiss()
+        mAppDialog = null
+        progressDialog?.dismiss()
+        progressDialog = null
+        super.onDestroyView()
+    }
+
     fun showAppPopupDialog(
         desc: String,
         positiveText: String,

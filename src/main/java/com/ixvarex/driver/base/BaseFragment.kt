@@ -223,8 +223,9 @@ abstract class BaseFragment : Fragment(), LiveDataApiObserver<Any> {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Makes sure the progress dialog is not left on screen after the fragment is destroyed.
+        // Makes sure the progress and popup dialogs are not left on screen after the fragment is destroyed.
         progressDialog?.dismiss()
+        mAppDialog?.dismiss()
     }
 
     protected fun setTransformatiomMethod(edInput:EditText,edInputLayout:TextInputLayout){

@@ -111,7 +111,7 @@ open class BaseRepo : GenericApiRequest<Any>() {
             }
             if (it.profilePicture != null) {
                 PreferenceManager.putString(
-                    PreferenceManager.VEHICLE_DETAILS,
+                    PreferenceManager.PROFILE_PIC,
                     it.profilePicture!!
                 )
             }

@@ -69,7 +69,7 @@ class CountryCodeData {
                 "{\"phone\": \"225\", \"name\": \"C\u00f4te d'Ivoire\", \"flag\": \"\ud83c\udde8\ud83c\uddee\", \"code\": \"CI\"}, " +
                 "{\"phone\": \"385\", \"name\": \"Croatia\", \"flag\": \"\ud83c\udded\ud83c\uddf7\", \"code\": \"HR\"}, " +
                 "{\"phone\": \"53\", \"name\": \"Cuba\", \"flag\": \"\ud83c\udde8\ud83c\uddfa\", \"code\": \"CU\"}, " +
-                "{\"phone\": \"537\", \"name\": \"Cyprus\", \"flag\": \"\ud83c\udde8\ud83c\uddfe\", \"code\": \"CY\"}, " +
+                "{\"phone\": \"357\", \"name\": \"Cyprus\", \"flag\": \"\ud83c\udde8\ud83c\uddfe\", \"code\": \"CY\"}, " +
                 "{\"phone\": \"420\", \"name\": \"Czechia\", \"flag\": \"\ud83c\udde8\ud83c\uddff\", \"code\": \"CZ\"}, " +
                 "{\"phone\": \"45\", \"name\": \"Denmark\", \"flag\": \"\ud83c\udde9\ud83c\uddf0\", \"code\": \"DK\"}, " +
                 "{\"phone\": \"253\", \"name\": \"Djibouti\", \"flag\": \"\ud83c\udde9\ud83c\uddef\", \"code\": \"DJ\"}, " +

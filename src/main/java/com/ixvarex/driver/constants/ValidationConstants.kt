@@ -31,7 +31,7 @@ object ValidationConstants {
     const val SIN_LENGTH: Int = 21
     const val SIN_NUMBER_INVALID: Int = 22
 
-    const val EMAIL_EMPTY = 22
+    const val EMAIL_EMPTY = 31
 
     const val FINANCIAL_INSTITUTE : Int = 23
 
@@ -45,7 +45,7 @@ object ValidationConstants {
 
     /**
      * 30, 29 and 28 are listed in reverse order. Check the whole list before picking a new number,
-     * since the highest used is 30.
+     * since the highest used is 31.
      */
     const val SIN_NUMBER_ZERO_VALIDATION: Int = 30
     const val EMAIL_INVALID: Int = 29

@@ -224,9 +224,9 @@ public class RowRideHistoryBindingImpl extends RowRideHistoryBinding  {
                 // read CalenderUtil.getFormattedDate(ride finish time in millis)
                 dataStateUserDetailGetTime = CalenderUtil.getFormattedDate(dataStateUserDetailGetTimeDataStateUserDetailGetTimeGetTimeUtcToMillis);
                 // read ("$") + (dataState.estimatedFareDetails.totalAmount)
-                dataStateEstimatedFareDetailsTotalAmountDataStateUserDetailFirstName = ("$") + (dataStateEstimatedFareDetailsTotalAmount);
+                dataStateEstimatedFareDetailsTotalAmountDataStateUserDetailFirstName = (dataStateEstimatedFareDetailsTotalAmount == null) ? null : ("$") + (dataStateEstimatedFareDetailsTotalAmount);
                 // read (dataState.userDetail.firstName) + (" ") + (dataState.userDetail.lastName)
-                dataStateChaserDetailLastNameDataStateChaserDetailFirstName = ((dataStateUserDetailFirstName) + (" ")) + (dataStateUserDetailLastName);
+                dataStateChaserDetailLastNameDataStateChaserDetailFirstName = (dataStateUserDetailFirstName == null && dataStateUserDetailLastName == null) ? null : ((dataStateUserDetailFirstName) + (" ")) + (dataStateUserDetailLastName);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -55,7 +55,7 @@ class HomePopupWindows(
         Glide.with(activity).load(userModel?.profilePicture ?: "")
             .placeholder(
                 getTextDrawable(
-                    "${userModel?.firstName?.substring(0, 1)}${userModel?.lastName?.substring(0, 1)}",
+                    "${userModel?.firstName?.take(1).orEmpty()}${userModel?.lastName?.take(1).orEmpty()}",
                     (activity.resources.getDimension(R.dimen._20ssp)).toInt()
                 )
             )
@@ -85,10 +85,7 @@ class HomePopupWindows(
         Glide.with(activity).load(userModel?.profilePicture ?: "")
             .placeholder(
                 getTextDrawable(
-                    "${userModel?.firstName?.substring(0, 1)}${userModel?.lastName?.substring(
-                        0,
-                        1
-                    )}",
+                    "${userModel?.firstName?.take(1).orEmpty()}${userModel?.lastName?.take(1).orEmpty()}",
                     (activity.resources.getDimension(R.dimen._20ssp)).toInt()
                 )
             )
@@ -99,10 +96,9 @@ class HomePopupWindows(
             mPopupContainer.removeAllViews()
         }
 
-        // Auto-dismiss after 5000 ms clears the whole container, so it also removes any popup
-        // shown since then.
+        // Auto-dismiss after 5000 ms removes only this popup, leaving any popup shown since then.
         Handler().postDelayed({
-            mPopupContainer.removeAllViews()
+            mPopupContainer.removeView(binding.root)
         }, 5000)
     }
 

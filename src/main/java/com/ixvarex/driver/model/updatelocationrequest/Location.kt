@@ -20,6 +20,8 @@ class Location : Parcelable {
     constructor(parcel: Parcel) : this() {
         // readString can return null, which is why these properties are nullable despite
         // empty-string defaults.
+        @Suppress("UNCHECKED_CAST")
+        coordinates = parcel.readArrayList(Double::class.java.classLoader) as ArrayList<Double>?
         completeAddress = parcel.readString()
         city = parcel.readString()
         state = parcel.readString()
@@ -27,6 +29,7 @@ class Location : Parcelable {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeList(coordinates as List<Any?>?)
         parcel.writeString(completeAddress)
         parcel.writeString(city)
         parcel.writeString(state)

@@ -43,6 +43,7 @@ class PermissionHelper {
     fun hasPermission(context: Activity, permissions: Array<String>, requestCode: Int): Boolean {
         var hasAllPermissions = true
         mActivity = context
+        fragment = null
         for (perms in permissions) {
             val binaryResult =
                 ContextCompat.checkSelfPermission(context, perms) == PackageManager.PERMISSION_GRANTED

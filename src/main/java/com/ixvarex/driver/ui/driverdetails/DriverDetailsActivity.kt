@@ -444,8 +444,8 @@ class DriverDetailsActivity : BaseActivity(), View.OnFocusChangeListener, Camera
     }
 
     override fun permissionCancel(requestCode: Int) {
-        mBinding.icPlaceholder.visibility = View.INVISIBLE
-        Glide.with(this).load(File("").absolutePath)
+        mBinding.icPlaceholder.visibility = if (mSelectedImagePath != null) View.INVISIBLE else View.VISIBLE
+        Glide.with(this).load(mSelectedImagePath ?: File("").absolutePath)
             .transform(CenterCrop(), RoundedCorners(10)).into(mBinding.ivCamera)
     }
 

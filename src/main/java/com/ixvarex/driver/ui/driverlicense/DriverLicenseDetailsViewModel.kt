@@ -118,9 +118,11 @@ class DriverLicenseDetailsViewModel : BaseViewModel() {
                                 startUploadingUsingAzure(mVehicleDetails?.vehicleImage, 2)
                             } else {
                                 //update api
-                                updateInsuranceProfile(insuranceLisenceImageFromServer,
-                                    mVehicleDetails?.vehicleImage,
-                                    mVehicleDetails!!)
+                                mVehicleDetails?.let { details ->
+                                    updateInsuranceProfile(insuranceLisenceImageFromServer,
+                                        details.vehicleImage,
+                                        details)
+                                }
                             }
                         }
                     }

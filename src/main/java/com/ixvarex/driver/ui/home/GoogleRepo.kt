@@ -97,7 +97,7 @@ class GoogleRepo: GoogleApiRequest() {
             // Only a stop the driver has not reached yet is routed through; once it is reached,
             // the request has no waypoint.
             if(additionalStopLocation != null && !rideBookingModel.isDriverReachedAdditionalStop){
-                waypoint += "|${additionalStopLocation.latitude},${additionalStopLocation.longitude}"
+                waypoint = "${additionalStopLocation.latitude},${additionalStopLocation.longitude}"
             }
 
         }

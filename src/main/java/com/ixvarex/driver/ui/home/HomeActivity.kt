@@ -513,7 +513,7 @@ class HomeActivity : BaseActivity(),
      * the ride booking listener is removed first
      * if at least two ids are inside cancelByIds, the room for the ride booking is deleted,
      * otherwise the cancel id is added and the current event node is deleted
-     * on failure of the latter the firebase listeners are set again
+     * on failure of either the firebase listeners are set again
      */
     fun deleteNodesOnCancel(rideBookingModel: RideBookingModel, userInfo: UserModel?) {
         // this will remove ride booking listeners
@@ -538,7 +538,7 @@ class HomeActivity : BaseActivity(),
                     mFusedLocationProviderClient?.removeLocationUpdates(locationCallbackForCurrentTracking)
 
                 }, failureCallback = {
-
+                    setFirebaseListeners()
                 })
             }
 
@@ -1090,6 +1090,7 @@ class HomeActivity : BaseActivity(),
             )
         }
 
+        mViewModel.observeGoogleDistanceResponse().removeObservers(this@HomeActivity)
         mViewModel.observeGoogleDistanceResponse()
             .observe(this@HomeActivity, HomeGoogleApiObserver(this))
 
@@ -1648,7 +1649,9 @@ class HomeActivity : BaseActivity(),
                                     user,
                                     mIsOnDuty
                                 )
-                            }, { }
+                            }, { ex ->
+                                showToastShort(ex?.message ?: getString(R.string.something_went_wrong))
+                            }
                         )
                 }
             }
@@ -1675,6 +1678,10 @@ class HomeActivity : BaseActivity(),
     override fun onDestroy() {
         // Called before super.onDestroy().
         FirebaseQueries.onDestroyHomeActivity()
+        if (mIsBind == true) {
+            unbindService(mForegroundOnlyServiceConnection)
+            mIsBind = false
+        }
         super.onDestroy()
     }
 

@@ -47,10 +47,10 @@ class HomeRepo : BaseRepo() {
     }
 
     /**
-     * Uses call id 26, the same id as sendTeamUpRequest.
+     * Uses call id 27.
      */
     suspend fun hitAcceptOrRejectApi(teamId: String?, teamStatus: Int?): BaseResponse<Any> {
-        return apiRequest(26) {
+        return apiRequest(27) {
             aunthenticatedApiClinet.hitAcceptOrRejectApi(
                 teamId,
                 teamStatus

@@ -10,6 +10,7 @@ import com.ixvarex.driver.repository.baseresponse.GoogleBaseResponse
 import com.ixvarex.driver.util.FirebaseQueries
 import com.ixvarex.driver.util.RideBookingModel
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 class HomeViewModel : BaseViewModel() {
@@ -125,25 +126,27 @@ class HomeViewModel : BaseViewModel() {
         // error and neither leg is published.
         viewModelScope.launch {
             try {
-                val deferred1 = async {
-                    googleRepo.getDirectionFromInitialToDriverLocation(
-                        rideBookingModel
-                    )
-                }
-                val deferred2 = async {
-                    googleRepo.getDirectionFromDriverToDestinationLocation(
-                        rideBookingModel
-                    )
-                }
-                val d1 = deferred1.await()
-                val d2 = deferred2.await()
+                coroutineScope {
+                    val deferred1 = async {
+                        googleRepo.getDirectionFromInitialToDriverLocation(
+                            rideBookingModel
+                        )
+                    }
+                    val deferred2 = async {
+                        googleRepo.getDirectionFromDriverToDestinationLocation(
+                            rideBookingModel
+                        )
+                    }
+                    val d1 = deferred1.await()
+                    val d2 = deferred2.await()
 
-                // Both responses reach observers only after both requests finish. The
-                // initial-to-driver leg always comes before the driver-to-destination leg.
-                updateReponseForGoogle(
-                    d1,
-                    d2
-                )
+                    // Both responses reach observers only after both requests finish. The
+                    // initial-to-driver leg always comes before the driver-to-destination leg.
+                    updateReponseForGoogle(
+                        d1,
+                        d2
+                    )
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -10,6 +10,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.ixvarex.driver.R
 import com.ixvarex.driver.adapter.AvailableChaserAndDriverAdapter
@@ -102,6 +103,17 @@ class AvailableChasersBottomSheetFragment : BaseFragment, RecyclerCallback {
             )
         mBinding.rvAvailbleChasers.layoutManager = LinearLayoutManager(requireContext())
         mBinding.rvAvailbleChasers.adapter = mAvailableChaserAndDriverAdapter
+        mBinding.rvAvailbleChasers.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                if (dy > 0 && mHasNext && !recyclerView.canScrollVertically(1)) {
+                    // Cleared until the next listing response sets it again
+                    mHasNext = false
+                    mPage = (mPage ?: 1) + 1
+                    getAvailableRiderChaserListing()
+                }
+            }
+        })
     }
 
     override fun onResponseSuccess(data: Any?, statusCode: Int, apiCode: Int, msg: String?) {

@@ -85,7 +85,7 @@ class AvailableRideRequestDetailBottomSheetFragment(
         // range.
         val firstName = availableRideRequestModel.userDetail?.firstName!!
         if (firstName.isNotEmpty()) {
-            val lastName = availableRideRequestModel.userDetail!!.lastName!!
+            val lastName = availableRideRequestModel.userDetail!!.lastName ?: ""
             if (lastName.isNotEmpty())
                 // Profile picture with the passenger's initials as placeholder
                 Glide.with(requireActivity())
@@ -114,9 +114,9 @@ class AvailableRideRequestDetailBottomSheetFragment(
 
         // The "#.##" pattern keeps at most two decimals and drops trailing zeros, so 12.0 shows
         // "$12", 12.5 shows "$12.5" and 12.346 shows "$12.35".
-        binding.tvExpectedAmount.text = "$${DecimalFormat("#.##").format(
-            availableRideRequestModel.estimatedFareDetails?.totalFare
-        )}"
+        binding.tvExpectedAmount.text = availableRideRequestModel.estimatedFareDetails?.totalFare?.let {
+            "$${DecimalFormat("#.##").format(it)}"
+        } ?: ""
     }
 
     private fun setObservers() {
@@ -145,8 +145,8 @@ class AvailableRideRequestDetailBottomSheetFragment(
         val geocoder = Geocoder(requireContext(), Locale.getDefault())
 
         try {
-            // At most one address is requested. If none comes back or the lookup throws, no accept
-            // request is sent and nothing is shown to the driver.
+            // At most one address is requested. If none comes back, no accept request is sent and
+            // nothing is shown to the driver; if the lookup throws, its message is shown.
             val addresses = geocoder.getFromLocation(
                 lati,
                 longi,
@@ -179,6 +179,7 @@ class AvailableRideRequestDetailBottomSheetFragment(
                 }
             }
         } catch (e: Exception) {
+            showToastShort(e.localizedMessage ?: getString(R.string.something_went_wrong))
         }
     }
 

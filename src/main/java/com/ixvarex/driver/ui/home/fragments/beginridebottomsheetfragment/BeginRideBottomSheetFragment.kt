@@ -83,7 +83,7 @@ class BeginRideBottomSheetFragment(
             userModel.profilePicture ?: "",
         ).placeholder(
             getTextDrawable(
-                "" + userModel.firstName?.substring(0, 1) + userModel.lastName?.substring(0, 1),
+                "" + userModel.firstName.orEmpty().take(1) + userModel.lastName.orEmpty().take(1),
                 activity?.resources?.getDimension(R.dimen._25ssp)?.toInt()!!
             )
         ).transform(CenterCrop(), RoundedCorners(10)).into(binding.ivPassengerProfilePic)

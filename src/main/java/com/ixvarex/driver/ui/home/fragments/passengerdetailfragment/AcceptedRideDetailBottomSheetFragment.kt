@@ -113,10 +113,7 @@ class AcceptedRideDetailBottomSheetFragment(
         Glide.with(requireActivity()).load(userModel.profilePicture ?: "")
             .placeholder(
                 getTextDrawable(
-                    "${userModel.firstName?.substring(0, 1)}${userModel.lastName?.substring(
-                        0,
-                        1
-                    )}",
+                    "${userModel.firstName?.take(1).orEmpty()}${userModel.lastName?.take(1).orEmpty()}",
                     activity?.resources?.getDimension(R.dimen._25ssp)?.toInt()!!
                 )
             )

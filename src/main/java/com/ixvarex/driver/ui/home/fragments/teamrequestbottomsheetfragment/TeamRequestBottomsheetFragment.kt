@@ -79,10 +79,7 @@ class TeamRequestBottomsheetFragment(
             .load(userModel?.profilePicture ?: "")
             .placeholder(
                 getTextDrawable(
-                    "" + userModel?.firstName?.substring(0, 1) + userModel?.lastName?.substring(
-                        0,
-                        1
-                    ),
+                    "" + userModel?.firstName?.take(1) + userModel?.lastName?.take(1),
                     activity?.resources?.getDimension(R.dimen._20ssp)?.toInt()!!
                 )
             )

@@ -60,7 +60,7 @@ class UserCancelledBottomSheetFragment (var userModel: UserModel,var mFragmentsT
         // throws if the fragment is not attached.
         Glide.with(requireActivity())
             .load(userModel.profilePicture ?: "")
-            .placeholder(getTextDrawable(""+userModel.firstName?.substring(0,1)+userModel.lastName?.substring(0,1),activity?.resources?.getDimension(R.dimen._25ssp)?.toInt()!!))
+            .placeholder(getTextDrawable(""+userModel.firstName?.take(1)+userModel.lastName?.take(1),activity?.resources?.getDimension(R.dimen._25ssp)?.toInt()!!))
             .transform(CenterCrop(), RoundedCorners(10))
             .into(binding.ivPassengerProfilePic)
 

@@ -294,7 +294,6 @@ class FragmentLogin : BaseFragment() {
                         override fun onFailure(e: Exception) {
                             // A token failure does not abort login. The user is still saved, with
                             // an empty device token.
-                            hideProgressDialog()
                             mUserModel.deviceToken = ""
                             FirebaseQueries.saveUserToFirebase(
                                 mUserModel,
@@ -358,7 +357,6 @@ class FragmentLogin : BaseFragment() {
                         }
 
                         override fun onFailure(e: Exception) {
-                            hideProgressDialog()
                             mUserModel.deviceToken = ""
                             FirebaseQueries.saveUserToFirebase(
                                 mUserModel,

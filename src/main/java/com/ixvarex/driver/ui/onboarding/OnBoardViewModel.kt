@@ -216,7 +216,7 @@ class OnBoardViewModel : BaseViewModel() {
             loginRequestModel.email = loginRequestModel.email.toLowerCase()
 
             val response = onboardingRepo.doLogin(loginRequestModel)
-            setLoadingState(LoadingState.LOADING)
+            setLoadingState(LoadingState.LOADED)
             updateResponseObserver(response)
         }
 
@@ -308,7 +308,7 @@ class OnBoardViewModel : BaseViewModel() {
             setLoadingState(LoadingState.LOADING)
 
             val response = onboardingRepo.resetPassword(mUserId, resetPasswordReq.newPass)
-            setLoadingState(LoadingState.LOADING)
+            setLoadingState(LoadingState.LOADED)
             updateResponseObserver(response)
         }
 
@@ -344,6 +344,7 @@ class OnBoardViewModel : BaseViewModel() {
             setLoadingState(LoadingState.LOADING)
             val req = ResendOtpReq(mOtpId, type)
             val response = onboardingRepo.resendOtp(req)
+            setLoadingState(LoadingState.LOADED)
             updateResponseObserver(response)
         }
 

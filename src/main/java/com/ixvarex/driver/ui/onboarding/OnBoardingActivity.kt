@@ -143,12 +143,12 @@ class OnBoardingActivity : BaseActivity(), EmailVerificationFragment.EmailVerifi
             3 -> {
                 iv_back.visibility = View.VISIBLE
                 var didPop = false
-                // Searches from the top for an entry tagged TAG_SIGNIN_FRAG. If one exists, only
-                // the topmost entry is popped, not every entry above the match. Every entry must
+                // Searches from the top for an entry tagged TAG_SIGNIN_FRAG. If one exists, every
+                // entry above the match is popped, so the match is shown. Every entry must
                 // have a name, or the !! throws.
                 for (i in supportFragmentManager.backStackEntryCount - 1 downTo 0) {
                     if (supportFragmentManager.getBackStackEntryAt(i).name!!.equals(TAG_SIGNIN_FRAG)) {
-                        supportFragmentManager.popBackStackImmediate()
+                        supportFragmentManager.popBackStackImmediate(TAG_SIGNIN_FRAG, 0)
                         didPop = true
                         break
                     }
@@ -175,7 +175,7 @@ class OnBoardingActivity : BaseActivity(), EmailVerificationFragment.EmailVerifi
                 // Same search as step 3, using TAG_SIGNUP_FRAG and the sign-up screen.
                 for (i in supportFragmentManager.backStackEntryCount - 1 downTo 0) {
                     if (supportFragmentManager.getBackStackEntryAt(i).name!!.equals(TAG_SIGNUP_FRAG)) {
-                        supportFragmentManager.popBackStackImmediate()
+                        supportFragmentManager.popBackStackImmediate(TAG_SIGNUP_FRAG, 0)
                         didPop = true
                         break
                     }

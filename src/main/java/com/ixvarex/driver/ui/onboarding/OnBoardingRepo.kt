@@ -22,9 +22,9 @@ class OnBoardingRepo : BaseRepo() {
         // Only 201 counts as a successful sign-up. Other codes return the response without saving
         // user data.
         if (response.code == 201) {
-            // Saves only when data is already a ProfileData instance. Any other shape is returned
-            // without saving, unlike the JSON round-trip used for login.
-            response.data?.let { if (it is ProfileData) saveUserData(it) }
+            // The data field is typed Any?, so it is serialized back to JSON and parsed as
+            // ProfileData before saving, as for login.
+            response.data?.let { saveUserData(Gson().fromJson(Gson().toJson(it), ProfileData::class.java)) }
         }
         return response
     }

@@ -145,9 +145,9 @@ class OtpVerficationFragment : BaseFragment(), View.OnClickListener {
                         // to the first one, and focus stays put.
                         if(editText != nextEditText){
                             editText.setText(text.substring(0,1))
-                            // The second character goes into the next box only if that box already
-                            // holds text. Otherwise focus just moves on.
-                            if (nextEditText.text.isNotEmpty()) {
+                            // The second character goes into the next box only if that box is still
+                            // empty. Otherwise focus just moves on.
+                            if (nextEditText.text.isEmpty()) {
                                 nextEditText.setText(text.substring(1, 2))
                                 nextEditText.setSelection(nextEditText.text.length)
                             }else{

@@ -87,8 +87,8 @@ class DialogOtpVerification(val model: UpdatePhone, private val  callBackListene
                             // setText re-enters this watcher with one character, which moves focus
                             // to the next box.
                             editText.setText(s.substring(0, 1))
-                            if (editTextNext!!.length() != 0) {
-                                // Only a non-empty next box takes the second character; an empty
+                            if (editTextNext!!.length() == 0) {
+                                // Only an empty next box takes the second character; a filled
                                 // one just gets focus.
                                 editTextNext.setText(s.substring(1, 2))
                                 editTextNext.setSelection(editTextNext.length())

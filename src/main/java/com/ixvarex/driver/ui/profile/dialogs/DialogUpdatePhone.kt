@@ -21,7 +21,7 @@ import com.ixvarex.driver.repository.baseresponse.ApiError
  * Update user phone number
  */
 
-class DialogUpdatePhone(private val callBackListener: OnPhoneChangedCallback?) : BaseDialogFragment() {
+class DialogUpdatePhone(private val callBackListener: OnPhoneChangedCallback? = null) : BaseDialogFragment() {
 
     private lateinit var binding : LayoutUpdatePhoneNumberBinding
 

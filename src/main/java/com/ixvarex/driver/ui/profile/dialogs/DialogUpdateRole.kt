@@ -25,8 +25,8 @@ import com.ixvarex.driver.util.FirebaseQueries
  */
 @Suppress("DEPRECATION")
 class DialogUpdateRole(
-    private var profileResponse: DriverDetailsRequestModel?,
-    private val callBackListener: OnUpdateRoleCallback?
+    private var profileResponse: DriverDetailsRequestModel? = null,
+    private val callBackListener: OnUpdateRoleCallback? = null
 ) : BaseDialogFragment() {
     private lateinit var binding: LayoutEditRoleBinding
     private var mIsAnyCarAdded = false

@@ -108,7 +108,7 @@ class CompletedRidesFragment : BaseFragment(), View.OnClickListener, RecyclerCal
                 super.onScrolled(recyclerView, scrolledPixelInXDirection, scrolledPixelInYDirection)
                 val totalItemCount: Int = layoutManager.getItemCount()
                 val currentItem = layoutManager.findLastVisibleItemPosition()
-                if (scrolledPixelInXDirection > 0) {
+                if (scrolledPixelInYDirection > 0) {
                     vm.getMoreData()
                 }
             }

@@ -14,16 +14,22 @@ class SplashActivity : BaseActivity(){
     private val baseViewModel: BaseViewModel by lazy {
         ViewModelProvider(this).get(BaseViewModel::class.java)
     }
+    private val splashHandler = Handler()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
 //    give time of 3 sec of splash screen then perform checks and navigate
-        Handler().postDelayed({
+        splashHandler.postDelayed({
 //            check current step is login or not. for signup Screen
             checkCurrentStep(baseViewModel.currentStep)
             // Finishing after starting the next screen keeps the splash off the back stack.
             finish()
             },3000)
+    }
+
+    override fun onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
 //    according to current step we navigate

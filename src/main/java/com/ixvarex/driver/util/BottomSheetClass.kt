@@ -429,10 +429,10 @@ class BottomSheetClass(
             }
 
             12 -> {
-                // The reset reads the back stack before the pop below takes effect, so it checks
-                // the entry being removed, not the one that will show next.
+                // The pop completes before the reset, so the reset checks the entry that will show
+                // next, not the one being removed.
+                (context as HomeActivity).supportFragmentManager.popBackStackImmediate()
                 resetBottomSheetState()
-                (context as HomeActivity).supportFragmentManager.popBackStack()
             }
 
         }

@@ -29,8 +29,8 @@ object DataBindingUtil {
             try {
                 val address: List<Address> =
                     geocoder.getFromLocation(geoPoint.latitude, geoPoint.longitude, 1)
-                // The text changes only when a match exists. With no match, or on an exception,
-                // the old text stays.
+                // The text changes only when a match exists. With no match the old text stays;
+                // an exception clears it.
                 if (address != null && address.isNotEmpty()) {
                     val driverLoc = UpdateLocationRequestModel()
                     // For example "12, Springfield, Ontario, Canada". A missing part shows as
@@ -42,7 +42,7 @@ object DataBindingUtil {
                     tv.text = driverLoc.currentLocation.completeAddress
                 }
             } catch (e: Exception) {
-
+                tv.text = ""
             }
         }
     }

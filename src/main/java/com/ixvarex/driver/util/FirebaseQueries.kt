@@ -67,7 +67,7 @@ object FirebaseQueries {
                 }
             }
             .addOnFailureListener {
-                onFailureListener(Exception(ApplicationClass.applicationContext().getString(R.string.something_went_wrong)))
+                Log.d("FirebaseQueries", "Sign-in failed; falling back to account creation", it)
             }
     }
 
@@ -153,6 +153,7 @@ object FirebaseQueries {
                         )
 
                         if (!mMyUserId.isNullOrBlank()) {
+                            mCurrentEventNodeListenerForBlock?.remove()
                             mCurrentEventNodeListenerForBlock = getCurrentEventDocumentReference()
                                 .addSnapshotListener { value, error ->
 
@@ -185,6 +186,7 @@ object FirebaseQueries {
                                                                 mappedData["teamId"] as String
                                                             )
 
+                                                            mTeamUpNodeListenerForBlock?.remove()
                                                             mTeamUpNodeListenerForBlock =
                                                                 teamReference
                                                                     .addSnapshotListener { value, error ->
@@ -394,7 +396,7 @@ object FirebaseQueries {
         failureCallback: (Exception?) -> Unit
     ) {
         mRideBookingReference?.update("status", 3)
-            ?.addOnCompleteListener {
+            ?.addOnSuccessListener {
                 successCallback(null)
             }
             ?.addOnFailureListener {
@@ -431,7 +433,7 @@ object FirebaseQueries {
         successCallback: (Unit?) -> Unit,
         failureCallback: (Exception?) -> Unit
     ) {
-        mCurrentTeamReference?.delete()?.addOnCompleteListener {
+        mCurrentTeamReference?.delete()?.addOnSuccessListener {
             successCallback(null)
         }
             ?.addOnFailureListener {
@@ -483,7 +485,7 @@ object FirebaseQueries {
         successCallback: (Unit?) -> Unit,
         failureCallback: (Exception?) -> Unit
     ) {
-        mRideBookingReference?.delete()?.addOnCompleteListener {
+        mRideBookingReference?.delete()?.addOnSuccessListener {
             successCallback(null)
         }
             ?.addOnFailureListener {

@@ -19,7 +19,7 @@ class Validator {
          */
         fun isPhoneNoValid(number: String): Boolean {
             try{
-                var isNum= Integer.parseInt(number.replace("[^a-zA-Z0-9]+","")) > 0
+                var isNum= java.lang.Long.parseLong(number.replace(Regex("[^a-zA-Z0-9]+"),"")) > 0
                 return number.length==PHONE_NO_LENGTH && isNum
             }
             catch (e:Exception){
@@ -36,7 +36,7 @@ class Validator {
         const val PHONE_NO_LENGTH = 10
         @JvmStatic
         val EMAIL_PATTERN: Pattern = Pattern.compile(
-            "[A-Z0-9a-z.-_+]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,50}"
+            "[A-Z0-9a-z._+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,50}"
         )
     }
 }

@@ -62,6 +62,8 @@ class SignInTest : OnBoardingScreens() {
         signIn(EMAIL, "Pass0!")
         assertEquals(str(R.string.password_must_be_of_atleast_8_digit), shown(R.id.pass_error_text))
 
+        // An address with a hyphen passes the form and is left to the server.
+        assertEquals("Invalid email or password", toastAfter { signIn("jean-luc@example.com", PASSWORD) })
         assertEquals("Invalid email or password", toastAfter { signIn(EMAIL, "Wrong-passw0rd") })
         assertNull(shadowOf(app).peekNextStartedActivity())
     }

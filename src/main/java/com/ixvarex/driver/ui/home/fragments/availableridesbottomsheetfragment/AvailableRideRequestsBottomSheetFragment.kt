@@ -8,6 +8,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.ixvarex.driver.adapter.AvailableRideRequestsAdapter
 import com.ixvarex.driver.base.BaseFragment
@@ -90,6 +91,17 @@ class AvailableRideRequestsBottomSheetFragment(var mFragmentsToBottomSheetClassC
             AvailableRideRequestsAdapter(mAvailableRideRequestsList, this)
         mBinding.rvRideRequests.layoutManager = LinearLayoutManager(requireContext())
         mBinding.rvRideRequests.adapter = mAvailableRideRequestsAdapter
+        mBinding.rvRideRequests.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                if (dy > 0 && mHasNext && !recyclerView.canScrollVertically(1)) {
+                    // Cleared until the next listing response sets it again
+                    mHasNext = false
+                    mPage = (mPage ?: 1) + 1
+                    getAvailableRideRequestsListing()
+                }
+            }
+        })
     }
 
     override fun onResponseSuccess(data: Any?, statusCode: Int, apiCode: Int, msg: String?) {

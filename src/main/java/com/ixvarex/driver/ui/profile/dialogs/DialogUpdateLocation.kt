@@ -17,7 +17,7 @@ import com.ixvarex.driver.repository.baseresponse.ApiError
 import com.ixvarex.driver.util.DataConverter
 import com.ixvarex.user.model.provence.CityProvinceItem
 
-class DialogUpdateLocation(private var profileData: DriverDetailsRequestModel?, private val callBackListener: onEditNameActionListener?) : BaseDialogFragment(), View.OnClickListener{
+class DialogUpdateLocation(private var profileData: DriverDetailsRequestModel? = null, private val callBackListener: onEditNameActionListener? = null) : BaseDialogFragment(), View.OnClickListener{
 
     override fun initialiseFragmentBaseViewModel() {
         setFragmentBaseViewModel(viewmodel)

@@ -21,7 +21,7 @@ import com.ixvarex.driver.repository.baseresponse.ApiError
 /**
  * Update user password
  */
-class DialogUpdatePassword(private val callBackListener : onEditNameActionListener?) : BaseDialogFragment() {
+class DialogUpdatePassword(private val callBackListener : onEditNameActionListener? = null) : BaseDialogFragment() {
 
     private lateinit var binding : LayoutUpdatePasswordBinding
     private val callbackListener = callBackListener

@@ -23,8 +23,8 @@ import com.ixvarex.driver.util.FirebaseQueries
  * the update finishes.
  */
 class EditNameFullDialog(
-    private var firstName: String?, private var lastName: String?,
-    private val callBackListener: onEditNameActionListener?
+    private var firstName: String? = null, private var lastName: String? = null,
+    private val callBackListener: onEditNameActionListener? = null
 ) : BaseDialogFragment() {
 
     private val viewModel: EditNameViewModel by viewModels()

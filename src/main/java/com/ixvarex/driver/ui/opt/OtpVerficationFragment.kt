@@ -25,6 +25,12 @@ import com.ixvarex.driver.ui.onboarding.OnBoardingActivity
 import com.ixvarex.driver.ui.signup.SignUpFragment
 import com.ixvarex.driver.util.showKeyboard
 
+/**
+ * Keys for this fragment's argument Bundle; visible only in this file.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
 class OtpVerficationFragment : BaseFragment(), View.OnClickListener {
 
     /**

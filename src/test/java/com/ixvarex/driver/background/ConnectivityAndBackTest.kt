@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 import standin.StandInServer
 
-/** H7: Home listens again when the connection comes back or the driver goes back from a side screen; back presses. */
+/** Home listens again when the connection comes back or the driver goes back from a side screen; back presses. */
 class ConnectivityAndBackTest : BackgroundScreens() {
     private val suspended get() = str(R.string.your_application_is_suspended) in popup
 

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
-/** H1: the location service during a ride, on the phone of the chaser Mia (Dana drives). */
+/** The location service during a ride, on the phone of the chaser Mia (Dana drives). */
 class LocationServiceTest : BackgroundScreens() {
     private val tracked get() = doc("rideBookings/$ALICE_RIDE")?.get("currentTrackingLocation")
     private val rideNotification: Notification? get() = shadowOf(service.get()).lastForegroundNotification

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** H2: push messages become notifications; a new push token is saved for the signed-in driver. */
+/** Push messages become notifications; a new push token is saved for the signed-in driver. */
 class PushTest : BackgroundScreens() {
     private fun pushService() = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
 

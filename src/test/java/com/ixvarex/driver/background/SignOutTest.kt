@@ -9,7 +9,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
-/** H3-H6: the ways a signed-in driver is sent back to the sign-in screen, and when not. */
+/** The ways a signed-in driver is sent back to the sign-in screen, and when not. */
 class SignOutTest : BackgroundScreens() {
     private val lastActive get() = PreferenceManager.getLong(PreferenceManager.LAST_ACTIVE_TIME)
 

@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import standin.StandInServer
 
-/** C1-C3: opening Home, the account banners, going available and signing off. */
+/** Opening Home, the account banners, going available and signing off. */
 class HomeTest : HomeScreens() {
     private val progressText get() = home.findViewById<TextView>(R.id.tv_progress_text).text.toString()
     private val availability get() = (doc("riderChaser/$ME")?.get("availabilityStatus") as Number?)?.toInt()

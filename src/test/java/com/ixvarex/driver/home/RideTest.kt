@@ -24,7 +24,7 @@ import org.junit.Test
 import standin.StandInServer
 import kotlin.math.abs
 
-/** C5-C19: ride requests, the accepted ride from pickup to rating, cancellations and the clean-up. */
+/** Ride requests, the accepted ride from pickup to rating, cancellations and the clean-up. */
 class RideTest : HomeScreens() {
     private val direction get() = home.findViewById<View>(R.id.fl_direction).visibility
     private fun status(booking: String = ALICE_RIDE) = (doc("rideBookings/$booking")?.get("status") as Number?)?.toInt()

@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import standin.StandInServer
 
-/** C4 and D1-D6: teaming up with a chaser, duty, and the team's outcomes. */
+/** Teaming up with a chaser, duty, and the team's outcomes. */
 class TeamTest : HomeScreens() {
     private val teamId get() = StandInServer.activeTeamId(ME)
 

@@ -27,7 +27,7 @@ import javax.imageio.ImageIO
 class DriverDetailsTest : RegistrationScreens() {
     private lateinit var screen: DriverDetailsActivity
 
-    /** Step 1 as A6 opens it, once the province list has come; [role] is picked on the role sheet when given. */
+    /** Step 1 as the sign-up OTP screen opens it, once the province list has come; [role] is picked on the role sheet when given. */
     private fun openDetails(role: Int? = R.id.cl_driver) {
         signedUp("driver")
         screen = open(DriverDetailsActivity::class.java)

@@ -62,7 +62,7 @@ abstract class RegistrationScreens : AppTest() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
-    /** A phone number signed up and verified (A5, A6), its session kept as the app keeps it, with the role of B1. */
+    /** A phone number signed up and verified, its session kept as the app keeps it, with the role picked on the role sheet. */
     fun signedUp(role: String) {
         val id = call("rider-chaser/register", "phoneNo" to PHONE, "countryCode" to "+1")["riderChaserId"] as String
         val me = call("rider-chaser/verify-otp", "_id" to id, "otp" to StandInServer.lastOtp(PHONE)!!)

@@ -7,7 +7,7 @@ import glob, os, re, shutil, subprocess, sys, zipfile
 base, target = sys.argv[1], sys.argv[2]
 aar = os.path.join(target, "aar")
 classes = os.path.join(target, "classes")
-test_classes_dir = os.path.join(target, "test-aar-classes")
+test_aar_classes = os.path.join(target, "test-aar-classes")
 res_root = os.path.join(aar, "res")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 KEPT_R = {"androidx.cardview", "com.microsoft.azure.android"}  # R classes kept by hand in src/main/java
@@ -101,7 +101,7 @@ def copy_res(name, src):
 
 def main():
     os.makedirs(classes, exist_ok=True)
-    os.makedirs(test_classes_dir, exist_ok=True)
+    os.makedirs(test_aar_classes, exist_ok=True)
     res_dirs, packages = [], {}
     for path in sorted(glob.glob(os.path.join(aar, "main", "*.aar"))):
         name, out = unpack(path, classes)
@@ -116,7 +116,7 @@ def main():
         if os.path.isdir(os.path.join(out, "res")) and os.listdir(os.path.join(out, "res")):
             res_dirs.append(copy_res(name, os.path.join(out, "res")))
     for path in sorted(glob.glob(os.path.join(aar, "test", "*.aar"))):
-        unpack(path, test_classes_dir)
+        unpack(path, test_aar_classes)
     gen_app = os.path.join(target, "generated-sources", "r")
     gen_lib = os.path.join(target, "generated-sources", "r-libs")
     for g in (gen_app, gen_lib):

@@ -198,7 +198,7 @@ public final class StandInServer {
             r.put("chaserId", team.get("chaserId"));
             r.put("requestedById", team.get("driverId"));
             r.put("requestedToId", team.get("chaserId"));
-            r.put("initialAcceptLocation", accounts.get((String) team.get("driverId")).get("currentLocation"));
+            r.put("initialAcceptLocation", accounts.get(team.get("driverId")).get("currentLocation"));
             r.put("teamAllocationTime", start - 15 * 60_000L);
             r.put("createdAt", start - 20 * 60_000L);
             if (n(r.get("status")) == 12) {
@@ -223,7 +223,7 @@ public final class StandInServer {
     }
 
     private static Map<String, Object> place(Object key) {
-        List<Object> p = list(places.get((String) key));
+        List<Object> p = list(places.get(key));
         String city = (String) p.get(4), state = "Montreal".equals(city) ? "QC" : "ON";
         return location(dbl(p.get(0)), dbl(p.get(1)), p.get(2) + ", " + city + ", " + state + " " + p.get(3),
                 city, state, (String) p.get(3));
@@ -727,7 +727,7 @@ public final class StandInServer {
             throw new Fail(400, "This request is no longer valid");
         }
         if (status == 2) {
-            setAvailability(accounts.get((String) t.get("requestedById")), 2);
+            setAvailability(accounts.get(t.get("requestedById")), 2);
             setAvailability(me, 2);
             teamStatus(t, 2, map("onDuty", true));
             return ok(map("teamId", id(t)), "You are now teamed up");
@@ -834,7 +834,7 @@ public final class StandInServer {
         r.put("initialAcceptLocation", loc);
         r.put("teamAllocationTime", now);
         double[] acc = latLng(loc), start = latLng(m(r.get("pickupLocation"))), end = latLng(m(r.get("dropoffLocation")));
-        Map<String, Object> u = passengers.get((String) r.get("userId"));
+        Map<String, Object> u = passengers.get(r.get("userId"));
         double[] userAt = latLng(m(u.get("currentLocation")));
         Map<String, Object> d = map("status", 1L, "userId", r.get("userId"), "requestedById", by, "requestedToId", to,
                 "requestedByReference", doc("riderChaser/" + by), "requestedToReference", doc("riderChaser/" + to),
@@ -868,7 +868,7 @@ public final class StandInServer {
             Map<String, Object> ratings = m(r.computeIfAbsent("ratingsBy", k -> new LinkedHashMap<>()));
             if (!ratings.containsKey(id(me))) {
                 ratings.put(id(me), stars);
-                Map<String, Object> u = passengers.get((String) r.get("userId"));
+                Map<String, Object> u = passengers.get(r.get("userId"));
                 long count = n(u.getOrDefault("ratingCount", 10L));
                 double avg = round((dbl(u.get("rating")) * count + stars) / (count + 1), 2);
                 u.put("ratingCount", count + 1);
@@ -887,7 +887,7 @@ public final class StandInServer {
 
     /** After a ride ends the team is free again. */
     private static void endRide(Map<String, Object> r) {
-        Map<String, Object> t = teams.get((String) r.get("teamId"));
+        Map<String, Object> t = teams.get(r.get("teamId"));
         if (t != null && n(t.get("teamStatus")) == 5) teamStatus(t, 2, null);
     }
 
@@ -939,7 +939,7 @@ public final class StandInServer {
             if (r.get(k) != null) v.put(k, iso(n(r.get(k))));
         }
         if (List.of(7L, 8L, 9L, 10L, 11L).contains(n(r.get("status")))) v.put("cancelledFareDetails", cancelFare(r));
-        Map<String, Object> u = passengers.get((String) r.get("userId"));
+        Map<String, Object> u = passengers.get(r.get("userId"));
         Map<String, Object> uc = m(u.get("currentLocation"));
         v.put("userDetail", map("userId", u.get("userId"), "firstName", u.get("firstName"), "lastName", u.get("lastName"),
                 "userProfilePicture", u.getOrDefault("profilePicture", ""), "userPhoneNumber", "+1" + u.get("phoneNo"),
@@ -1257,7 +1257,7 @@ public final class StandInServer {
     }
 
     private static Map<String, Object> page(List<Object> all, Map<String, Object> p, int defaultLimit) {
-        int page = (int) Math.max(1, n(p.getOrDefault("page", 1L))), limit = (int) Math.max(1, n(p.getOrDefault("limit", (long) defaultLimit)));
+        int page = (int) Math.max(1, n(p.getOrDefault("page", 1L))), limit = (int) Math.max(1, n(p.getOrDefault("limit", defaultLimit)));
         int from = Math.min(all.size(), (page - 1) * limit), to = Math.min(all.size(), from + limit);
         int totalPage = (all.size() + limit - 1) / limit;
         return map("result", new ArrayList<>(all.subList(from, to)), "page", page, "limit", limit, "total", all.size(),

@@ -18,15 +18,15 @@ class DocumentsTest : ProfileScreens() {
     private lateinit var before: JsonObject
 
     /** Opens the editor behind the profile row [row]; edits [field], once prefilled with [old], to [new]; submits. */
-    private fun <T : Activity> edit(row: Int, cls: Class<T>, field: Int, old: String, new: String, also: (View) -> Unit = {}): T {
+    private fun <T : Activity> edit(row: Int, cls: Class<T>, field: Int, old: String, new: String, prepare: (View) -> Unit = {}): T {
         tap(screen, row)
         val editor = follow(cls)
-        val e = editor.window.decorView
-        waitUntil(what = "the prefilled form") { text(e, field) == old }
-        assertFalse(v<View>(e, R.id.tv_send_code).isEnabled) // nothing changed yet
-        also(e)
-        type(e, field, new)
-        tap(e, R.id.tv_send_code)
+        val form = editor.window.decorView
+        waitUntil(what = "the prefilled form") { text(form, field) == old }
+        assertFalse(v<View>(form, R.id.tv_send_code).isEnabled) // nothing changed yet
+        prepare(form)
+        type(form, field, new)
+        tap(form, R.id.tv_send_code)
         return editor
     }
 

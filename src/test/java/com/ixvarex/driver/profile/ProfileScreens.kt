@@ -39,19 +39,19 @@ abstract class ProfileScreens : DriverScreens() {
 
     fun me(account: String = DRIVER_ID): JsonObject = server(account, "rider-chaser/profile")
 
-    /** Chooses a photo in the app's camera sheet on [screen]: the gallery pick and the crop it then starts. */
-    fun pickPhoto(screen: Activity) {
+    /** Chooses a photo in the app's camera sheet on [activity]: the gallery pick and the crop it then starts. */
+    fun pickPhoto(activity: Activity) {
         waitUntil(what = "the camera sheet") { dialogWith(R.id.tv_choose) != null }
         dialogWith(R.id.tv_choose)!!.findViewById<View>(R.id.tv_choose).performClick()
         idle()
         val pick = awaitStarted()
         assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
         val photo = File(app.cacheDir, "photo.png").also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", it) }
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         idle()
         val crop = awaitStarted()
         val cropper = Robolectric.buildActivity(CropImageActivity::class.java, crop).setup().get()
-        shadowOf(screen).receiveResult(crop, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+        shadowOf(activity).receiveResult(crop, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
         idle()
     }
 

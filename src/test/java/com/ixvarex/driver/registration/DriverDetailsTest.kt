@@ -166,9 +166,9 @@ class DriverDetailsTest : RegistrationScreens() {
 
         val crc = screen.attachPhoto(R.id.rl_camera)
         screen.tap(R.id.tv_file_name)
-        val view = awaitStarted(ImageViewerActivity::class.java)
-        assertEquals(crc.absolutePath, view.getStringExtra("image"))
-        val viewer = open(ImageViewerActivity::class.java, view)
+        val viewerIntent = awaitStarted(ImageViewerActivity::class.java)
+        assertEquals(crc.absolutePath, viewerIntent.getStringExtra("image"))
+        val viewer = open(ImageViewerActivity::class.java, viewerIntent)
         waitUntil(what = "the photo to show") { viewer.v<ImageView>(R.id.iv_image).drawable != null }
     }
 }

@@ -29,21 +29,21 @@ public class ActivityDriverDetailsBindingImpl extends ActivityDriverDetailsBindi
         @Override
         public void onChange() {
             // Inverse of (model.getMEtCity())
-            com.ixvarex.driver.ui.driverdetails.DriverDetailsViewModel modelMEtCity = mModel;
+            com.ixvarex.driver.ui.driverdetails.DriverDetailsViewModel model = mModel;
             boolean modelJavaLangObjectNull = false;
-            androidx.databinding.ObservableField<java.lang.String> modelMEtCity1 = null;
+            androidx.databinding.ObservableField<java.lang.String> modelMEtCity = null;
 
-            String androidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtCity);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtCity);
 
 
-            modelJavaLangObjectNull = (modelMEtCity) != (null);
+            modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
 
 
-                modelMEtCity1 = modelMEtCity.getMEtCity();
+                modelMEtCity = model.getMEtCity();
 
-                if (modelMEtCity1 != null) {
-                    modelMEtCity1.set(androidTextAttrChanged);
+                if (modelMEtCity != null) {
+                    modelMEtCity.set(callbackArg_0);
                 }
             }
         }
@@ -52,21 +52,21 @@ public class ActivityDriverDetailsBindingImpl extends ActivityDriverDetailsBindi
         @Override
         public void onChange() {
             // Inverse of (model.getMEtConfirmPassword())
-            com.ixvarex.driver.ui.driverdetails.DriverDetailsViewModel modelMEtConfirmPassword = mModel;
+            com.ixvarex.driver.ui.driverdetails.DriverDetailsViewModel model = mModel;
             boolean modelJavaLangObjectNull = false;
-            androidx.databinding.ObservableField<java.lang.String> modelMEtConfirmPassword1 = null;
+            androidx.databinding.ObservableField<java.lang.String> modelMEtConfirmPassword = null;
 
-            String androidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtConfirmPassword);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtConfirmPassword);
 
 
-            modelJavaLangObjectNull = (modelMEtConfirmPassword) != (null);
+            modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
 
 
-                modelMEtConfirmPassword1 = modelMEtConfirmPassword.getMEtConfirmPassword();
+                modelMEtConfirmPassword = model.getMEtConfirmPassword();
 
-                if (modelMEtConfirmPassword1 != null) {
-                    modelMEtConfirmPassword1.set(androidTextAttrChanged);
+                if (modelMEtConfirmPassword != null) {
+                    modelMEtConfirmPassword.set(callbackArg_0);
                 }
             }
         }
@@ -75,21 +75,21 @@ public class ActivityDriverDetailsBindingImpl extends ActivityDriverDetailsBindi
         @Override
         public void onChange() {
             // Inverse of (model.getMEtEmail())
-            com.ixvarex.driver.ui.driverdetails.DriverDetailsViewModel modelMEtEmail = mModel;
+            com.ixvarex.driver.ui.driverdetails.DriverDetailsViewModel model = mModel;
             boolean modelJavaLangObjectNull = false;
-            androidx.databinding.ObservableField<java.lang.String> modelMEtEmail1 = null;
+            androidx.databinding.ObservableField<java.lang.String> modelMEtEmail = null;
 
-            String androidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtEmail);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtEmail);
 
 
-            modelJavaLangObjectNull = (modelMEtEmail) != (null);
+            modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
 
 
-                modelMEtEmail1 = modelMEtEmail.getMEtEmail();
+                modelMEtEmail = model.getMEtEmail();
 
-                if (modelMEtEmail1 != null) {
-                    modelMEtEmail1.set(androidTextAttrChanged);
+                if (modelMEtEmail != null) {
+                    modelMEtEmail.set(callbackArg_0);
                 }
             }
         }
@@ -98,21 +98,21 @@ public class ActivityDriverDetailsBindingImpl extends ActivityDriverDetailsBindi
         @Override
         public void onChange() {
             // Inverse of (model.getMEtLastName())
-            com.ixvarex.driver.ui.driverdetails.DriverDetailsViewModel modelMEtLastName = mModel;
+            com.ixvarex.driver.ui.driverdetails.DriverDetailsViewModel model = mModel;
             boolean modelJavaLangObjectNull = false;
-            androidx.databinding.ObservableField<java.lang.String> modelMEtLastName1 = null;
+            androidx.databinding.ObservableField<java.lang.String> modelMEtLastName = null;
 
-            String androidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtLastName);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtLastName);
 
 
-            modelJavaLangObjectNull = (modelMEtLastName) != (null);
+            modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
 
 
-                modelMEtLastName1 = modelMEtLastName.getMEtLastName();
+                modelMEtLastName = model.getMEtLastName();
 
-                if (modelMEtLastName1 != null) {
-                    modelMEtLastName1.set(androidTextAttrChanged);
+                if (modelMEtLastName != null) {
+                    modelMEtLastName.set(callbackArg_0);
                 }
             }
         }
@@ -121,21 +121,21 @@ public class ActivityDriverDetailsBindingImpl extends ActivityDriverDetailsBindi
         @Override
         public void onChange() {
             // Inverse of (model.getMEtFullName())
-            com.ixvarex.driver.ui.driverdetails.DriverDetailsViewModel modelMEtFullName = mModel;
+            com.ixvarex.driver.ui.driverdetails.DriverDetailsViewModel model = mModel;
             boolean modelJavaLangObjectNull = false;
-            androidx.databinding.ObservableField<java.lang.String> modelMEtFullName1 = null;
+            androidx.databinding.ObservableField<java.lang.String> modelMEtFullName = null;
 
-            String androidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtName);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtName);
 
 
-            modelJavaLangObjectNull = (modelMEtFullName) != (null);
+            modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
 
 
-                modelMEtFullName1 = modelMEtFullName.getMEtFullName();
+                modelMEtFullName = model.getMEtFullName();
 
-                if (modelMEtFullName1 != null) {
-                    modelMEtFullName1.set(androidTextAttrChanged);
+                if (modelMEtFullName != null) {
+                    modelMEtFullName.set(callbackArg_0);
                 }
             }
         }
@@ -144,21 +144,21 @@ public class ActivityDriverDetailsBindingImpl extends ActivityDriverDetailsBindi
         @Override
         public void onChange() {
             // Inverse of (model.getMEtPassword())
-            com.ixvarex.driver.ui.driverdetails.DriverDetailsViewModel modelMEtPassword = mModel;
+            com.ixvarex.driver.ui.driverdetails.DriverDetailsViewModel model = mModel;
             boolean modelJavaLangObjectNull = false;
-            androidx.databinding.ObservableField<java.lang.String> modelMEtPassword1 = null;
+            androidx.databinding.ObservableField<java.lang.String> modelMEtPassword = null;
 
-            String androidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtPassword);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtPassword);
 
 
-            modelJavaLangObjectNull = (modelMEtPassword) != (null);
+            modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
 
 
-                modelMEtPassword1 = modelMEtPassword.getMEtPassword();
+                modelMEtPassword = model.getMEtPassword();
 
-                if (modelMEtPassword1 != null) {
-                    modelMEtPassword1.set(androidTextAttrChanged);
+                if (modelMEtPassword != null) {
+                    modelMEtPassword.set(callbackArg_0);
                 }
             }
         }
@@ -167,21 +167,21 @@ public class ActivityDriverDetailsBindingImpl extends ActivityDriverDetailsBindi
         @Override
         public void onChange() {
             // Inverse of (model.getMEtState())
-            com.ixvarex.driver.ui.driverdetails.DriverDetailsViewModel modelMEtState = mModel;
+            com.ixvarex.driver.ui.driverdetails.DriverDetailsViewModel model = mModel;
             boolean modelJavaLangObjectNull = false;
-            androidx.databinding.ObservableField<java.lang.String> modelMEtState1 = null;
+            androidx.databinding.ObservableField<java.lang.String> modelMEtState = null;
 
-            String androidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtState);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtState);
 
 
-            modelJavaLangObjectNull = (modelMEtState) != (null);
+            modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
 
 
-                modelMEtState1 = modelMEtState.getMEtState();
+                modelMEtState = model.getMEtState();
 
-                if (modelMEtState1 != null) {
-                    modelMEtState1.set(androidTextAttrChanged);
+                if (modelMEtState != null) {
+                    modelMEtState.set(callbackArg_0);
                 }
             }
         }
@@ -491,7 +491,7 @@ public class ActivityDriverDetailsBindingImpl extends ActivityDriverDetailsBindi
         // One local is reused for all seven fields. This holds because when the model is non-null,
         // each block reassigns it before use. When the model is null it is never assigned and
         // stays null.
-        androidx.databinding.ObservableField<java.lang.String> modelMEtFullName = null;
+        androidx.databinding.ObservableField<java.lang.String> modelMEtField = null;
         java.lang.String modelMEtFullNameGet = null;
         java.lang.String modelMEtLastNameGet = null;
 
@@ -507,87 +507,87 @@ public class ActivityDriverDetailsBindingImpl extends ActivityDriverDetailsBindi
 
                         if (model != null) {
                             // read model.getMEtEmail()
-                            modelMEtFullName = model.getMEtEmail();
+                            modelMEtField = model.getMEtEmail();
                         }
                         // With a null model this passes null, dropping any earlier listener on
                         // slot 0. With a field, set() calls come back through onFieldChange case
                         // 0.
-                        updateRegistration(0, modelMEtFullName);
+                        updateRegistration(0, modelMEtField);
 
 
-                        if (modelMEtFullName != null) {
+                        if (modelMEtField != null) {
                             // read model.getMEtEmail().get()
-                            modelMEtEmailGet = modelMEtFullName.get();
+                            modelMEtEmailGet = modelMEtField.get();
                         }
                 }
                 if ((dirtyFlags & 0x604L) != 0) {
 
                         if (model != null) {
                             // read model.getMEtConfirmPassword()
-                            modelMEtFullName = model.getMEtConfirmPassword();
+                            modelMEtField = model.getMEtConfirmPassword();
                         }
-                        updateRegistration(2, modelMEtFullName);
+                        updateRegistration(2, modelMEtField);
 
 
-                        if (modelMEtFullName != null) {
+                        if (modelMEtField != null) {
                             // read model.getMEtConfirmPassword().get()
-                            modelMEtConfirmPasswordGet = modelMEtFullName.get();
+                            modelMEtConfirmPasswordGet = modelMEtField.get();
                         }
                 }
                 if ((dirtyFlags & 0x608L) != 0) {
 
                         if (model != null) {
                             // read model.getMEtPassword()
-                            modelMEtFullName = model.getMEtPassword();
+                            modelMEtField = model.getMEtPassword();
                         }
-                        updateRegistration(3, modelMEtFullName);
+                        updateRegistration(3, modelMEtField);
 
 
-                        if (modelMEtFullName != null) {
+                        if (modelMEtField != null) {
                             // read model.getMEtPassword().get()
-                            modelMEtPasswordGet = modelMEtFullName.get();
+                            modelMEtPasswordGet = modelMEtField.get();
                         }
                 }
                 if ((dirtyFlags & 0x610L) != 0) {
 
                         if (model != null) {
                             // read model.getMEtState()
-                            modelMEtFullName = model.getMEtState();
+                            modelMEtField = model.getMEtState();
                         }
-                        updateRegistration(4, modelMEtFullName);
+                        updateRegistration(4, modelMEtField);
 
 
-                        if (modelMEtFullName != null) {
+                        if (modelMEtField != null) {
                             // read model.getMEtState().get()
-                            modelMEtStateGet = modelMEtFullName.get();
+                            modelMEtStateGet = modelMEtField.get();
                         }
                 }
                 if ((dirtyFlags & 0x620L) != 0) {
 
                         if (model != null) {
                             // read model.getMEtCity()
-                            modelMEtFullName = model.getMEtCity();
+                            modelMEtField = model.getMEtCity();
                         }
-                        updateRegistration(5, modelMEtFullName);
+                        updateRegistration(5, modelMEtField);
 
 
-                        if (modelMEtFullName != null) {
+                        if (modelMEtField != null) {
                             // read model.getMEtCity().get()
-                            modelMEtCityGet = modelMEtFullName.get();
+                            modelMEtCityGet = modelMEtField.get();
                         }
                 }
                 if ((dirtyFlags & 0x640L) != 0) {
 
                         if (model != null) {
                             // read model.getMEtFullName()
-                            modelMEtFullName = model.getMEtFullName();
+                            modelMEtField = model.getMEtFullName();
                         }
-                        updateRegistration(6, modelMEtFullName);
+                        updateRegistration(6, modelMEtField);
 
 
-                        if (modelMEtFullName != null) {
+                        if (modelMEtField != null) {
                             // read model.getMEtFullName().get()
-                            modelMEtFullNameGet = modelMEtFullName.get();
+                            modelMEtFullNameGet = modelMEtField.get();
                         }
                 }
                 // 0x700 = 0x400 | 0x200 | 0x100: full rebind, model swap, or last name change.
@@ -595,15 +595,15 @@ public class ActivityDriverDetailsBindingImpl extends ActivityDriverDetailsBindi
 
                         if (model != null) {
                             // read model.getMEtLastName()
-                            modelMEtFullName = model.getMEtLastName();
+                            modelMEtField = model.getMEtLastName();
                         }
                         // Last name uses slot 8 because slot 7 belongs to the toolbar include.
-                        updateRegistration(8, modelMEtFullName);
+                        updateRegistration(8, modelMEtField);
 
 
-                        if (modelMEtFullName != null) {
+                        if (modelMEtField != null) {
                             // read model.getMEtLastName().get()
-                            modelMEtLastNameGet = modelMEtFullName.get();
+                            modelMEtLastNameGet = modelMEtField.get();
                         }
                 }
         }

@@ -203,7 +203,7 @@ public class ActivityRideHistoryDetailBindingImpl extends ActivityRideHistoryDet
         com.ixvarex.driver.model.ride_history.DriverDetail dataStateDriverDetail = null;
         java.lang.String dataStateChaserDetailFullName = null;
         com.ixvarex.driver.model.ride_history.EstimatedFareDetails dataStateEstimatedFareDetails = null;
-        java.lang.String dataStateTotalAmount = null;
+        java.lang.String dataStateEstimatedFareDetailsTotalAmount = null;
         java.lang.Float dataStateDriverDetailDriverRating = null;
         java.lang.Float dataStateChaserDetailChaserRating = null;
         java.lang.Float dataStateUserDetailUserRatingByDriver = null;
@@ -223,7 +223,7 @@ public class ActivityRideHistoryDetailBindingImpl extends ActivityRideHistoryDet
         java.lang.String dataStateDriverDetailFullName = null;
         long rideFinishTime = 0;
         java.lang.String dataStateUserDetailLastName = null;
-        java.lang.String amountString1 = null;
+        java.lang.String javaLangStringDataStateEstimatedFareDetailsTotalAmount = null;
         com.ixvarex.driver.model.ride_history.AdditionalLocation dataStateAdditionalLocation = null;
         com.ixvarex.driver.model.ride_history.RideHistoryEntity dataState = mDataState;
 
@@ -276,7 +276,7 @@ public class ActivityRideHistoryDetailBindingImpl extends ActivityRideHistoryDet
 
                 if (dataStateEstimatedFareDetails != null) {
                     // read dataState.estimatedFareDetails.totalAmount
-                    dataStateTotalAmount = dataStateEstimatedFareDetails.getTotalAmount();
+                    dataStateEstimatedFareDetailsTotalAmount = dataStateEstimatedFareDetails.getTotalAmount();
                 }
 
 
@@ -317,7 +317,7 @@ public class ActivityRideHistoryDetailBindingImpl extends ActivityRideHistoryDet
                 // read com.ixvarex.driver.util.CalenderUtil.getFormattedDate(com.ixvarex.driver.util.CalenderUtil.getTimeInMilliFromUtcFormat(dataState.rideFinishTime))
                 formattedRideDate = com.ixvarex.driver.util.CalenderUtil.getFormattedDate(rideFinishTime);
                 // read ("$") + (dataState.estimatedFareDetails.totalAmount)
-                amountString1 = ("$") + (dataStateTotalAmount);
+                javaLangStringDataStateEstimatedFareDetailsTotalAmount = ("$") + (dataStateEstimatedFareDetailsTotalAmount);
                 // read (dataState.userDetail.firstName) + (" ")
                 dataStateUserDetailFirstNameStringAndDataStateUserDetailLastName = (dataStateUserDetailFirstName) + (" ");
                 // read ((dataState.userDetail.firstName) + (" ")) + (dataState.userDetail.lastName)
@@ -353,7 +353,7 @@ public class ActivityRideHistoryDetailBindingImpl extends ActivityRideHistoryDet
 
             // The stop address text below is set even when this row is hidden.
             com.ixvarex.driver.util.ImageUtil.setVisibility(this.clStopLocation, showingStopLocation);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, amountString1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, javaLangStringDataStateEstimatedFareDetailsTotalAmount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChaserName, dataStateChaserDetailFullName);
             com.ixvarex.driver.util.DataBindingUtil.setRating(this.tvChaserRating, dataStateChaserDetailChaserRating);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvClientName, dataStateUserDetailFirstNameStringAndDataStateUserDetailLastName);

@@ -193,8 +193,8 @@ public class ActivityRideHistoryReceiptBindingImpl extends ActivityRideHistoryRe
         double androidxDatabindingViewDataBindingSafeUnboxDataStateEstimatedFareDetailsExtraFaregstTax = 0;
         double androidxDatabindingViewDataBindingSafeUnboxDataStateEstimatedFareDetailsExtraFarehstTax = 0;
         double androidxDatabindingViewDataBindingSafeUnboxDataStateEstimatedFareDetailsExtraFarepstTax = 0;
-        long dataRideStartTimeLong = 0;
-        java.lang.String dataStateRideStartTimeLongCalenderUtilGetFormattedDateLong = null;
+        long calenderUtilGetTimeInMilliFromUtcFormatDataStateRideStartTime = 0;
+        java.lang.String calenderUtilGetFormattedDateCalenderUtilGetTimeInMilliFromUtcFormatDataStateRideStartTime = null;
         java.lang.String dataStateEstimatedFareDetailsCostWithoutTaxFormatted = null;
         java.lang.String tipAmountText = null;
         java.lang.String totalAmountText = null;
@@ -237,7 +237,7 @@ public class ActivityRideHistoryReceiptBindingImpl extends ActivityRideHistoryRe
                 dataStateEstimatedFareDetailsExtraFarepstTax = dataStateEstimatedFareDetails != null ? dataStateEstimatedFareDetails.getExtraFarepstTax() : null;
 
                 // read CalenderUtil.getTimeInMilliFromUtcFormat(dataState.rideStartTime)
-                dataRideStartTimeLong = com.ixvarex.driver.util.CalenderUtil.getTimeInMilliFromUtcFormat(dataStateRideStartTime);
+                calenderUtilGetTimeInMilliFromUtcFormatDataStateRideStartTime = com.ixvarex.driver.util.CalenderUtil.getTimeInMilliFromUtcFormat(dataStateRideStartTime);
                 // safeUnbox turns a null Double into 0.0, so a missing tax counts as zero and its
                 // row is hidden.
                 androidxDatabindingViewDataBindingSafeUnboxDataStateEstimatedFareDetailsGstTax = androidx.databinding.ViewDataBinding.safeUnbox(dataStateEstimatedFareDetailsGstTax);
@@ -252,7 +252,7 @@ public class ActivityRideHistoryReceiptBindingImpl extends ActivityRideHistoryRe
                 androidxDatabindingViewDataBindingSafeUnboxDataStateEstimatedFareDetailsExtraFarehstTax = androidx.databinding.ViewDataBinding.safeUnbox(dataStateEstimatedFareDetailsExtraFarehstTax);
                 androidxDatabindingViewDataBindingSafeUnboxDataStateEstimatedFareDetailsExtraFarepstTax = androidx.databinding.ViewDataBinding.safeUnbox(dataStateEstimatedFareDetailsExtraFarepstTax);
                 // read CalenderUtil.getFormattedDate(CalenderUtil.getTimeInMilliFromUtcFormat(dataState.rideStartTime))
-                dataStateRideStartTimeLongCalenderUtilGetFormattedDateLong = com.ixvarex.driver.util.CalenderUtil.getFormattedDate(dataRideStartTimeLong);
+                calenderUtilGetFormattedDateCalenderUtilGetTimeInMilliFromUtcFormatDataStateRideStartTime = com.ixvarex.driver.util.CalenderUtil.getFormattedDate(calenderUtilGetTimeInMilliFromUtcFormatDataStateRideStartTime);
 
                 // the tax rows are shown only when their base tax is set
                 gstTaxNotZero = androidxDatabindingViewDataBindingSafeUnboxDataStateEstimatedFareDetailsGstTax != 0.0;
@@ -307,10 +307,10 @@ public class ActivityRideHistoryReceiptBindingImpl extends ActivityRideHistoryRe
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGstAmount, gstAmountText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHstAmount, hstAmountText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPstAmount, pstAmountText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRideDate, dataStateRideStartTimeLongCalenderUtilGetFormattedDateLong);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRideDate, calenderUtilGetFormattedDateCalenderUtilGetTimeInMilliFromUtcFormatDataStateRideStartTime);
             // The time goes through CalenderUtil.setTime, which receives the raw milliseconds
             // rather than a preformatted string.
-            com.ixvarex.driver.util.CalenderUtil.setTime(this.tvRideTime, dataRideStartTimeLong);
+            com.ixvarex.driver.util.CalenderUtil.setTime(this.tvRideTime, calenderUtilGetTimeInMilliFromUtcFormatDataStateRideStartTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTipAmount, tipAmountText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalAmount, totalAmountText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTripFareAmount, tripFareAmountText);

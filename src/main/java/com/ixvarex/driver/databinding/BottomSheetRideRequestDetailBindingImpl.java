@@ -152,11 +152,11 @@ public class BottomSheetRideRequestDetailBindingImpl extends BottomSheetRideRequ
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String javaLangStringDataStateUserDetailFirstNameJavaLangStringTvPassengerNameAndroidCharSequenceDataStateUserDetailLastName = null;
+        java.lang.String dataStateUserDetailFirstNameJavaLangStringDataStateUserDetailLastName = null;
         java.lang.String dataStateUserDetailFirstName = null;
         java.lang.String dataStatePickupLocationCompleteAddress = null;
         com.ixvarex.driver.model.available_ride_request.AvailableRideRequestModel dataState = mDataState;
-        java.lang.String javaLangStringDataStatePickupLocationCompleteAddressDataStateAdditionalLocationCompleteAddressJavaLangStringDataStateAdditionalLocationCompleteAddress = null;
+        java.lang.String dataStateAdditionalLocationCompleteAddress = null;
         java.lang.String dataStateDropoffLocationCompleteAddress = null;
         java.lang.String dataStateTransmissionType = null;
         com.ixvarex.driver.model.available_ride_request.DropoffLocation dataStateDropoffLocation = null;
@@ -191,11 +191,9 @@ public class BottomSheetRideRequestDetailBindingImpl extends BottomSheetRideRequ
                     // read dataState.pickupLocation.completeAddress
                     dataStatePickupLocationCompleteAddress = dataStatePickupLocation.getCompleteAddress();
                 }
-                // Despite its name, this variable holds only the additional stop's address. The
-                // pickup address goes to its own variable.
                 if (dataStateAdditionalLocation != null) {
                     // read dataState.additionalLocation.completeAddress
-                    javaLangStringDataStatePickupLocationCompleteAddressDataStateAdditionalLocationCompleteAddressJavaLangStringDataStateAdditionalLocationCompleteAddress = dataStateAdditionalLocation.getCompleteAddress();
+                    dataStateAdditionalLocationCompleteAddress = dataStateAdditionalLocation.getCompleteAddress();
                 }
                 if (dataStateUserDetail != null) {
                     // read dataState.userDetail.userCurrentLocation
@@ -218,18 +216,18 @@ public class BottomSheetRideRequestDetailBindingImpl extends BottomSheetRideRequ
 
 
                 // read (dataState.userDetail.firstName) + (" ")
-                javaLangStringDataStateUserDetailFirstNameJavaLangStringTvPassengerNameAndroidCharSequenceDataStateUserDetailLastName = (dataStateUserDetailFirstName) + (" ");
+                dataStateUserDetailFirstNameJavaLangStringDataStateUserDetailLastName = (dataStateUserDetailFirstName) + (" ");
                 // read ((dataState.userDetail.firstName) + (" ")) + (dataState.userDetail.lastName)
-                javaLangStringDataStateUserDetailFirstNameJavaLangStringTvPassengerNameAndroidCharSequenceDataStateUserDetailLastName = (javaLangStringDataStateUserDetailFirstNameJavaLangStringTvPassengerNameAndroidCharSequenceDataStateUserDetailLastName) + (dataStateUserDetailLastName);
+                dataStateUserDetailFirstNameJavaLangStringDataStateUserDetailLastName = (dataStateUserDetailFirstNameJavaLangStringDataStateUserDetailLastName) + (dataStateUserDetailLastName);
         }
         if ((dirtyFlags & 0x3l) != 0) {
 
             // All six setText calls run together whenever any flag in 0x3 is set. There is no
             // per-field dirty check.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAdditionalStopLocation, javaLangStringDataStatePickupLocationCompleteAddressDataStateAdditionalLocationCompleteAddressJavaLangStringDataStateAdditionalLocationCompleteAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAdditionalStopLocation, dataStateAdditionalLocationCompleteAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDropLocation, dataStateDropoffLocationCompleteAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPassengerLocation, dataStateUserDetailUserCurrentLocationCompleteAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPassengerName, javaLangStringDataStateUserDetailFirstNameJavaLangStringTvPassengerNameAndroidCharSequenceDataStateUserDetailLastName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPassengerName, dataStateUserDetailFirstNameJavaLangStringDataStateUserDetailLastName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPassengerVehicleType, dataStateTransmissionType);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPickupLocation, dataStatePickupLocationCompleteAddress);
         }

@@ -98,7 +98,7 @@ public class LayoutCreateAndSignOffBindingImpl extends LayoutCreateAndSignOffBin
         }
         return false;
     }
-    private boolean onChangeFlChangeAvailableState(com.ixvarex.driver.databinding.LayoutChangeAvailablestatusBinding ViewBinding, int fieldId) {
+    private boolean onChangeFlChangeAvailableState(com.ixvarex.driver.databinding.LayoutChangeAvailablestatusBinding FlChangeAvailableState, int fieldId) {
         switch (fieldId) {
             // Only a whole-object change (BR._all) sets the flag. Any other field id returns false
             // and triggers no rebind.

@@ -254,7 +254,7 @@ public class LayoutEditNameBindingImpl extends LayoutEditNameBinding implements 
         com.ixvarex.driver.ui.profile.dialogs.EditNameViewModel viewmodel = mViewmodel;
         com.ixvarex.driver.databinding.LayoutEditNameBindingImpl.OnClickListenerImpl viewmodelUpdateNameAndroidViewViewOnClickListener = null;
         java.lang.String viewmodelEditNameModelLastName = null;
-        boolean viewmodelIsSaveBtnEnabledAndroidDatabindingObservableFieldsBooleanField = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewmodelIsSaveBtnEnabledGet = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
             // The click listener and both texts depend only on the view model. They are read only
@@ -292,13 +292,13 @@ public class LayoutEditNameBindingImpl extends LayoutEditNameBinding implements 
                 }
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewmodel.isSaveBtnEnabled.get())
-                viewmodelIsSaveBtnEnabledAndroidDatabindingObservableFieldsBooleanField = androidx.databinding.ViewDataBinding.safeUnbox(viewmodelIsSaveBtnEnabledGet);
+                androidxDatabindingViewDataBindingSafeUnboxViewmodelIsSaveBtnEnabledGet = androidx.databinding.ViewDataBinding.safeUnbox(viewmodelIsSaveBtnEnabledGet);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // safeUnbox turns a null view model, field or value into false, so the button is then
             // disabled.
-            this.btnSave.setEnabled(viewmodelIsSaveBtnEnabledAndroidDatabindingObservableFieldsBooleanField);
+            this.btnSave.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewmodelIsSaveBtnEnabledGet);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

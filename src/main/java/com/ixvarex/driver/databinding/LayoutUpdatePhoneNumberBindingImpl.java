@@ -202,7 +202,7 @@ public class LayoutUpdatePhoneNumberBindingImpl extends LayoutUpdatePhoneNumberB
         java.lang.Boolean viewmodelIsPhoneNumberFieldEnabledGet = null;
         boolean viewmodelIsPhoneNumberFieldEnabledGetJavaLangObjectNull = false;
         OnClickListenerImpl viewmodelUpdatePhoneAndroidViewViewOnClickListener = null;
-        boolean temp = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewmodelIsPhoneNumberFieldEnabledGet = false;
 
         // 0x6 means viewmodel or full invalidate. Text and listener depend only on the viewmodel
         // reference, so a 0x1-only change (enabled toggled) skips this block.
@@ -254,10 +254,10 @@ public class LayoutUpdatePhoneNumberBindingImpl extends LayoutUpdatePhoneNumberB
 
                 // read safeUnbox((ViewmodelIsPhoneNumberFieldEnabled).get())
                 viewmodelIsPhoneNumberFieldEnabledGetJavaLangObjectNull = (viewmodelIsPhoneNumberFieldEnabledGet) != (null);
-                // A null viewmodel, field or value leaves temp false, so sendOtp ends up disabled.
+                // A null viewmodel, field or value leaves the flag false, so sendOtp ends up disabled.
                 if (viewmodelIsPhoneNumberFieldEnabledGetJavaLangObjectNull) {
                     // read safeUnbox((ViewmodelIsPhoneNumberFieldEnabled).get())
-                    temp = androidx.databinding.ViewDataBinding.safeUnbox(viewmodelIsPhoneNumberFieldEnabledGet);
+                    androidxDatabindingViewDataBindingSafeUnboxViewmodelIsPhoneNumberFieldEnabledGet = androidx.databinding.ViewDataBinding.safeUnbox(viewmodelIsPhoneNumberFieldEnabledGet);
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -269,13 +269,13 @@ public class LayoutUpdatePhoneNumberBindingImpl extends LayoutUpdatePhoneNumberB
 
             // Installed only on a full invalidate. A new viewmodel keeps the same watcher, because
             // both callbacks read mViewmodel when they fire.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtPhoneNumber, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)mCallback8, (androidx.databinding.InverseBindingListener)edtPhoneNumberandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtPhoneNumber, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, mCallback8, edtPhoneNumberandroidTextAttrChanged);
         }
         // dirtyFlags7 & dirtyFlags equals dirtyFlags7, so this runs whenever any of the three bits
         // is set.
         if ((dirtyFlags7 & dirtyFlags) != 0) {
 
-            this.sendOtp.setEnabled(temp);
+            this.sendOtp.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewmodelIsPhoneNumberFieldEnabledGet);
         }
     }
     // callback impls

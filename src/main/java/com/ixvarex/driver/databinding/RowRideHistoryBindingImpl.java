@@ -146,22 +146,22 @@ public class RowRideHistoryBindingImpl extends RowRideHistoryBinding  {
         // dataState is read once, so every value in this pass comes from the same entity.
         com.ixvarex.driver.model.ride_history.RideHistoryEntity dataState = mDataState;
         java.lang.String dataStateEstimatedFareDetailsTotalAmount = null;
-        java.lang.String dataStateChaserDetailLastNameDataStateChaserDetailFirstName = null;
-        java.lang.String dataStateUserDetailGetTime = null;
+        java.lang.String dataStateUserDetailFirstNameJavaLangStringDataStateUserDetailLastName = null;
+        java.lang.String calenderUtilGetFormattedDateCalenderUtilGetTimeInMilliFromUtcFormatDataStateRideFinishTime = null;
         com.ixvarex.driver.model.ride_history.DriverDetail dataStateDriverDetail = null;
-        java.lang.String dataStateChaserDetailLastName = null;
+        java.lang.String dataStateChaserDetailFullName = null;
         java.lang.String dataStateUserDetailLastName = null;
         java.lang.Float dataStateDriverDetailDriverRating = null;
         java.lang.String dataStateDriverDetailFullName = null;
         java.lang.String dataStateUserDetailFirstName = null;
         java.lang.Float dataStateChaserDetailChaserRating = null;
         java.lang.Float dataStateUserDetailUserRatingByDriver = null;
-        java.lang.String dataStateRideFinished = null;
+        java.lang.String dataStateRideFinishTime = null;
         com.ixvarex.driver.model.ride_history.ChaserDetail dataStateChaserDetail = null;
         com.ixvarex.driver.model.ride_history.EstimatedFareDetails dataStateEstimatedFareDetails = null;
-        java.lang.String dataStateEstimatedFareDetailsTotalAmountDataStateUserDetailFirstName = null;
+        java.lang.String javaLangStringDataStateEstimatedFareDetailsTotalAmount = null;
         com.ixvarex.driver.model.ride_history.UserDetail dataStateUserDetail = null;
-        long dataStateUserDetailGetTimeDataStateUserDetailGetTimeGetTimeUtcToMillis = 0;
+        long calenderUtilGetTimeInMilliFromUtcFormatDataStateRideFinishTime = 0;
 
         // The mask 0x3 covers both the dataState flag 0x1 and the full rebind flag 0x2.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -174,7 +174,7 @@ public class RowRideHistoryBindingImpl extends RowRideHistoryBinding  {
                     // read dataState.driverDetail
                     dataStateDriverDetail = dataState.getDriverDetail();
                     // read dataState.rideFinishTime
-                    dataStateRideFinished = dataState.getRideFinishTime();
+                    dataStateRideFinishTime = dataState.getRideFinishTime();
                     // read dataState.estimatedFareDetails
                     dataStateEstimatedFareDetails = dataState.getEstimatedFareDetails();
                     // read dataState.userDetail
@@ -192,7 +192,7 @@ public class RowRideHistoryBindingImpl extends RowRideHistoryBinding  {
                     dataStateDriverDetailFullName = dataStateDriverDetail.getFullName();
                 }
                 // read CalenderUtil.getTimeInMilliFromUtcFormat(dataState.rideFinishTime)
-                dataStateUserDetailGetTimeDataStateUserDetailGetTimeGetTimeUtcToMillis = CalenderUtil.getTimeInMilliFromUtcFormat(dataStateRideFinished);
+                calenderUtilGetTimeInMilliFromUtcFormatDataStateRideFinishTime = CalenderUtil.getTimeInMilliFromUtcFormat(dataStateRideFinishTime);
 
 
                 if (dataStateEstimatedFareDetails != null) {
@@ -211,10 +211,9 @@ public class RowRideHistoryBindingImpl extends RowRideHistoryBinding  {
                 }
 
 
-                // tvChaserName shows the chaser's full name, whatever this local is called.
                 if (dataStateChaserDetail != null) {
                     // read dataState.chaserDetail.fullName
-                    dataStateChaserDetailLastName = dataStateChaserDetail.getFullName();
+                    dataStateChaserDetailFullName = dataStateChaserDetail.getFullName();
                     // read dataState.chaserDetail.chaserRating
                     dataStateChaserDetailChaserRating = dataStateChaserDetail.getChaserRating();
                 }
@@ -222,29 +221,29 @@ public class RowRideHistoryBindingImpl extends RowRideHistoryBinding  {
 
 
                 // read CalenderUtil.getFormattedDate(ride finish time in millis)
-                dataStateUserDetailGetTime = CalenderUtil.getFormattedDate(dataStateUserDetailGetTimeDataStateUserDetailGetTimeGetTimeUtcToMillis);
+                calenderUtilGetFormattedDateCalenderUtilGetTimeInMilliFromUtcFormatDataStateRideFinishTime = CalenderUtil.getFormattedDate(calenderUtilGetTimeInMilliFromUtcFormatDataStateRideFinishTime);
                 // read ("$") + (dataState.estimatedFareDetails.totalAmount)
-                dataStateEstimatedFareDetailsTotalAmountDataStateUserDetailFirstName = (dataStateEstimatedFareDetailsTotalAmount == null) ? null : ("$") + (dataStateEstimatedFareDetailsTotalAmount);
+                javaLangStringDataStateEstimatedFareDetailsTotalAmount = (dataStateEstimatedFareDetailsTotalAmount == null) ? null : ("$") + (dataStateEstimatedFareDetailsTotalAmount);
                 // read (dataState.userDetail.firstName) + (" ") + (dataState.userDetail.lastName)
-                dataStateChaserDetailLastNameDataStateChaserDetailFirstName = (dataStateUserDetailFirstName == null && dataStateUserDetailLastName == null) ? null : ((dataStateUserDetailFirstName) + (" ")) + (dataStateUserDetailLastName);
+                dataStateUserDetailFirstNameJavaLangStringDataStateUserDetailLastName = (dataStateUserDetailFirstName == null && dataStateUserDetailLastName == null) ? null : ((dataStateUserDetailFirstName) + (" ")) + (dataStateUserDetailLastName);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Example: a totalAmount of "12.50" shows as "$12.50".
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, dataStateEstimatedFareDetailsTotalAmountDataStateUserDetailFirstName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChaserName, dataStateChaserDetailLastName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, javaLangStringDataStateEstimatedFareDetailsTotalAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChaserName, dataStateChaserDetailFullName);
             com.ixvarex.driver.util.DataBindingUtil.setRating(this.tvChaserRating, dataStateChaserDetailChaserRating);
             // Example: first name "Ann" and last name "Lee" show as "Ann Lee", with one space
             // between.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvClientName, dataStateChaserDetailLastNameDataStateChaserDetailFirstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvClientName, dataStateUserDetailFirstNameJavaLangStringDataStateUserDetailLastName);
             com.ixvarex.driver.util.DataBindingUtil.setRating(this.tvClientRating, dataStateUserDetailUserRatingByDriver);
             // The date text and tvTime come from the same milliseconds value, parsed from
             // rideFinishTime.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, dataStateUserDetailGetTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, calenderUtilGetFormattedDateCalenderUtilGetTimeInMilliFromUtcFormatDataStateRideFinishTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDriverName, dataStateDriverDetailFullName);
             com.ixvarex.driver.util.DataBindingUtil.setRating(this.tvDriverRating, dataStateDriverDetailDriverRating);
             // tvTime receives the raw milliseconds, not a formatted string.
-            com.ixvarex.driver.util.CalenderUtil.setTime(this.tvTime, dataStateUserDetailGetTimeDataStateUserDetailGetTimeGetTimeUtcToMillis);
+            com.ixvarex.driver.util.CalenderUtil.setTime(this.tvTime, calenderUtilGetTimeInMilliFromUtcFormatDataStateRideFinishTime);
         }
     }
     // dirty flag

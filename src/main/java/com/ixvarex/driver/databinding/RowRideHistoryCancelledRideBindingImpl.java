@@ -111,14 +111,14 @@ public class RowRideHistoryCancelledRideBindingImpl extends RowRideHistoryCancel
             mDirtyFlags = 0;
         }
         java.lang.String CalenderUtilGetFormattedDateCalenderUtilGetTimeInMilliFromUtcFormatDataStateGetCancellationTime = null;
-        float dataStateGetCancelledFareDetailsGetGstTaxJavaLangObjectNullDataStateGetCancelledFareDetailsGetHstTaxDataStateGetCancelledFareDetailsGetCancelledFareDetailsGetCancellationChargeDataStateGetCancelledFareDetailsGetCancelledFareDetailsGetPstTax = 0f;
+        float dataStateGetCancelledFareDetailsGetCancellationChargeDataStateGetCancelledFareDetailsGetGstTaxDataStateGetCancelledFareDetailsGetPstTaxDataStateGetCancelledFareDetailsGetHstTax = 0f;
         com.ixvarex.driver.model.ride_history.RideHistoryEntity dataState = mDataState;
-        java.lang.Float dataStateGetCancelledFareDetailsGetGstTaxJavaLangObjectNull = null;
+        java.lang.Float dataStateGetCancelledFareDetailsGetGstTax = null;
         java.lang.Float dataStateGetCancelledFareDetailsGetHstTax = null;
         long CalenderUtilGetTimeInMilliFromUtcFormatDataStateGetCancellationTime = 0;
         java.lang.Float dataStateGetCancelledFareDetailsGetCancellationCharge = null;
         java.lang.String dataStateGetCancellationTime = null;
-        java.lang.String javaLangStringBuilderDollarAppUtilFormatAmountDataStateGetCancelledFareDetailsGetGstTaxDataStateGetCancelledFareDetailsGetCancelledFareDetailsGetCancellationChargeDataStateGetCancelledFareDetailsGetCancelledFareDetailsGetPstTaxDataStateGetCancelledFareDetailsGetCancelledFareDetailsGetHstTax = null;
+        java.lang.String javaLangStringAppUtilKtFormatAmountDataStateGetCancelledFareDetailsGetCancellationChargeDataStateGetCancelledFareDetailsGetGstTaxDataStateGetCancelledFareDetailsGetPstTaxDataStateGetCancelledFareDetailsGetHstTax = null;
         java.lang.Float dataStateGetCancelledFareDetailsGetPstTax = null;
         com.ixvarex.driver.model.ride_history.CancelledFareDetails dataStateGetCancelledFareDetails = null;
 
@@ -138,7 +138,7 @@ public class RowRideHistoryCancelledRideBindingImpl extends RowRideHistoryCancel
 
                 if (dataStateGetCancelledFareDetails != null) {
                     // read dataState.getCancelledFareDetails().getGstTax()
-                    dataStateGetCancelledFareDetailsGetGstTaxJavaLangObjectNull = dataStateGetCancelledFareDetails.getGstTax();
+                    dataStateGetCancelledFareDetailsGetGstTax = dataStateGetCancelledFareDetails.getGstTax();
                     // read dataState.getCancelledFareDetails().getHstTax()
                     dataStateGetCancelledFareDetailsGetHstTax = dataStateGetCancelledFareDetails.getHstTax();
                     // read dataState.getCancelledFareDetails().getCancellationCharge()
@@ -153,19 +153,19 @@ public class RowRideHistoryCancelledRideBindingImpl extends RowRideHistoryCancel
                 // read CalenderUtil.getFormattedDate(CalenderUtil.getTimeInMilliFromUtcFormat(dataState.getCancellationTime()))
                 CalenderUtilGetFormattedDateCalenderUtilGetTimeInMilliFromUtcFormatDataStateGetCancellationTime = CalenderUtil.getFormattedDate(CalenderUtilGetTimeInMilliFromUtcFormatDataStateGetCancellationTime);
             // total of cancellation charge and taxes, missing values counted as zero
-            dataStateGetCancelledFareDetailsGetGstTaxJavaLangObjectNullDataStateGetCancelledFareDetailsGetHstTaxDataStateGetCancelledFareDetailsGetCancelledFareDetailsGetCancellationChargeDataStateGetCancelledFareDetailsGetCancelledFareDetailsGetPstTax = androidx.databinding.ViewDataBinding.safeUnbox(dataStateGetCancelledFareDetailsGetCancellationCharge)
-                    + androidx.databinding.ViewDataBinding.safeUnbox(dataStateGetCancelledFareDetailsGetGstTaxJavaLangObjectNull)
+            dataStateGetCancelledFareDetailsGetCancellationChargeDataStateGetCancelledFareDetailsGetGstTaxDataStateGetCancelledFareDetailsGetPstTaxDataStateGetCancelledFareDetailsGetHstTax = androidx.databinding.ViewDataBinding.safeUnbox(dataStateGetCancelledFareDetailsGetCancellationCharge)
+                    + androidx.databinding.ViewDataBinding.safeUnbox(dataStateGetCancelledFareDetailsGetGstTax)
                     + androidx.databinding.ViewDataBinding.safeUnbox(dataStateGetCancelledFareDetailsGetPstTax)
                     + androidx.databinding.ViewDataBinding.safeUnbox(dataStateGetCancelledFareDetailsGetHstTax);
 
 
             // Example: charge 5.0, GST 0.25, PST and HST null gives 5.25, shown as "$" followed by
             // formatAmount(5.25).
-            javaLangStringBuilderDollarAppUtilFormatAmountDataStateGetCancelledFareDetailsGetGstTaxDataStateGetCancelledFareDetailsGetCancelledFareDetailsGetCancellationChargeDataStateGetCancelledFareDetailsGetCancelledFareDetailsGetPstTaxDataStateGetCancelledFareDetailsGetCancelledFareDetailsGetHstTax = ("$") + (AppUtilKt.formatAmount(Float.valueOf(dataStateGetCancelledFareDetailsGetGstTaxJavaLangObjectNullDataStateGetCancelledFareDetailsGetHstTaxDataStateGetCancelledFareDetailsGetCancelledFareDetailsGetCancellationChargeDataStateGetCancelledFareDetailsGetCancelledFareDetailsGetPstTax)));
+            javaLangStringAppUtilKtFormatAmountDataStateGetCancelledFareDetailsGetCancellationChargeDataStateGetCancelledFareDetailsGetGstTaxDataStateGetCancelledFareDetailsGetPstTaxDataStateGetCancelledFareDetailsGetHstTax = ("$") + (AppUtilKt.formatAmount(Float.valueOf(dataStateGetCancelledFareDetailsGetCancellationChargeDataStateGetCancelledFareDetailsGetGstTaxDataStateGetCancelledFareDetailsGetPstTaxDataStateGetCancelledFareDetailsGetHstTax)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, javaLangStringBuilderDollarAppUtilFormatAmountDataStateGetCancelledFareDetailsGetGstTaxDataStateGetCancelledFareDetailsGetCancelledFareDetailsGetCancellationChargeDataStateGetCancelledFareDetailsGetCancelledFareDetailsGetPstTaxDataStateGetCancelledFareDetailsGetCancelledFareDetailsGetHstTax);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, javaLangStringAppUtilKtFormatAmountDataStateGetCancelledFareDetailsGetCancellationChargeDataStateGetCancelledFareDetailsGetGstTaxDataStateGetCancelledFareDetailsGetPstTaxDataStateGetCancelledFareDetailsGetHstTax);
             // Date and time both come from the same millisecond value parsed once above.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, CalenderUtilGetFormattedDateCalenderUtilGetTimeInMilliFromUtcFormatDataStateGetCancellationTime);
             // Time is set through CalenderUtil.setTime rather than as plain text.

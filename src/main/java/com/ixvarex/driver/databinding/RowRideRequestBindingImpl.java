@@ -113,8 +113,8 @@ public class RowRideRequestBindingImpl extends RowRideRequestBinding  {
         }
         java.lang.String dataStateGetTransmissionType = null;
         com.ixvarex.driver.model.available_ride_request.AvailableRideRequestModel dataState = mDataState;
-        java.lang.String javaLangStringBuilderDataStateGetUserDetailGetFirstNameSpace = null;
-        java.lang.String dataStateGetUserDetailGetFirstNameSpace = null;
+        java.lang.String dataStateGetUserDetailGetFirstNameJavaLangStringDataStateGetUserDetailGetLastName = null;
+        java.lang.String dataStateGetUserDetailGetFirstNameJavaLangString = null;
         java.lang.String dataStateGetUserDetailGetLastName = null;
         com.ixvarex.driver.model.available_ride_request.UserDetail dataStateGetUserDetail = null;
         java.lang.String dataStateGetUserDetailGetFirstName = null;
@@ -152,14 +152,14 @@ public class RowRideRequestBindingImpl extends RowRideRequestBinding  {
 
 
                 // read (dataState.getUserDetail().getFirstName()) + (" ")
-                dataStateGetUserDetailGetFirstNameSpace = (dataStateGetUserDetailGetFirstName) + (" ");
+                dataStateGetUserDetailGetFirstNameJavaLangString = (dataStateGetUserDetailGetFirstName) + (" ");
                 // read ((dataState.getUserDetail().getFirstName()) + (" ")) + (dataState.getUserDetail().getLastName())
-                javaLangStringBuilderDataStateGetUserDetailGetFirstNameSpace = (dataStateGetUserDetailGetFirstNameSpace) + (dataStateGetUserDetailGetLastName);
+                dataStateGetUserDetailGetFirstNameJavaLangStringDataStateGetUserDetailGetLastName = (dataStateGetUserDetailGetFirstNameJavaLangString) + (dataStateGetUserDetailGetLastName);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPassengerLocation, dataStateGetUserDetailGetUserCurrentLocationGetCompleteAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPassengerName, javaLangStringBuilderDataStateGetUserDetailGetFirstNameSpace);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPassengerName, dataStateGetUserDetailGetFirstNameJavaLangStringDataStateGetUserDetailGetLastName);
             // The vehicle-type view shows the transmission type.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPassengerVehicleType, dataStateGetTransmissionType);
         }

@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.ixvarex.driver.R
+import com.ixvarex.driver.constants.MapTransactionsConstants
 import com.ixvarex.driver.databinding.LayoutRequestSentBinding
 import com.ixvarex.driver.databinding.PopupFormUnderReviewBinding
 import com.ixvarex.driver.databinding.PopupNowTeamedUpBinding
@@ -65,7 +66,7 @@ class HomePopupWindows(
         binding.tvCancelTeamRequest.setOnClickListener {
             // The cancel tap reaches the listener as type 5 with no data; the listener tells the
             // actions apart by this code.
-            popupClickListener.onItemClicked(5)
+            popupClickListener.onItemClicked(MapTransactionsConstants.CANCEL_REQUEST)
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.ixvarex.driver.R
+import com.ixvarex.driver.constants.MapTransactionsConstants
 import com.ixvarex.driver.interfaces.BottomSheetToMapCallback
 import com.ixvarex.driver.interfaces.FragmentsToBottomSheetClassCallback
 import com.ixvarex.driver.model.available_ride_request.AvailableRideRequestModel
@@ -73,7 +74,7 @@ class BottomSheetClass(
                             // For these two screens, hiding the sheet does not pop the entry. The
                             // map is told with code 11, which this class sends itself and does not
                             // handle in onActionOccur.
-                            this@BottomSheetClass.bottomSheetToMapCallback.onActionOccur(11)
+                            this@BottomSheetClass.bottomSheetToMapCallback.onActionOccur(MapTransactionsConstants.ACTION_SHOW_YOUR_TEAM_FRAGMENT)
                         }
                     } else {
                         ((context as HomeActivity).supportFragmentManager.popBackStack())
@@ -110,18 +111,12 @@ class BottomSheetClass(
 
     fun showWhereToBottomSheet(containerId: Int) {
 
-        // This local shadows the field of the same name and only feeds the peek height.
-        var bottomSheetHeight =
-            bottomSheetView.context.resources.getDimensionPixelSize(R.dimen._300sdp)
-
-        calculateHeight(bottomSheetHeight)
+        calculateHeight(bottomSheetView.context.resources.getDimensionPixelSize(R.dimen._300sdp))
 
     }
 
     fun showDemoBottomSheet(containerId: Int) {
-        var bottomSheetHeight =
-            bottomSheetView.context.resources.getDimensionPixelSize(R.dimen._400sdp)
-        calculateHeight(bottomSheetHeight)
+        calculateHeight(bottomSheetView.context.resources.getDimensionPixelSize(R.dimen._400sdp))
     }
 
     fun showTeamRequestBottomSheetFragment(
@@ -352,8 +347,7 @@ class BottomSheetClass(
      * the _300sdp size as the peek, while the sheet keeps its constructor height.
      */
     fun calculateHeight(height: Int) {
-        var expectedHeight = height
-        bottomsheetBehavaior.setPeekHeight(expectedHeight)
+        bottomsheetBehavaior.setPeekHeight(height)
         bottomSheetView.layoutParams.height = this.bottomSheetHeight
         bottomSheetView.requestLayout()
         // Forces the behavior to lay out again straight away, so the new peek takes effect without
@@ -391,24 +385,24 @@ class BottomSheetClass(
      */
     override fun onActionOccur(actionType: Int, data: Any?) {
         when (actionType) {
-            1 -> {
-                bottomSheetToMapCallback.onActionOccur(1)
+            MapTransactionsConstants.ACTION_POP -> {
+                bottomSheetToMapCallback.onActionOccur(MapTransactionsConstants.ACTION_POP)
             }
 
-            2 -> {
-                bottomSheetToMapCallback.onActionOccur(2)
+            MapTransactionsConstants.ACTION_ON_OFF_DUTY_CLICKED -> {
+                bottomSheetToMapCallback.onActionOccur(MapTransactionsConstants.ACTION_ON_OFF_DUTY_CLICKED)
             }
 
-            3 -> {
-                bottomSheetToMapCallback.onActionOccur(3)
+            MapTransactionsConstants.ACTION_OFF_DUTY_CONFIRMED_CLICKED -> {
+                bottomSheetToMapCallback.onActionOccur(MapTransactionsConstants.ACTION_OFF_DUTY_CONFIRMED_CLICKED)
             }
 
-            6 -> {
-                bottomSheetToMapCallback.onActionOccur(6, data)
+            MapTransactionsConstants.ACTION_RIDE_REQUEST_SELECTED -> {
+                bottomSheetToMapCallback.onActionOccur(MapTransactionsConstants.ACTION_RIDE_REQUEST_SELECTED, data)
             }
 
-            7 -> {
-                bottomSheetToMapCallback.onActionOccur(7, data)
+            MapTransactionsConstants.ACTION_REACH_TO_PICKUP_LOCATION_SELECTED -> {
+                bottomSheetToMapCallback.onActionOccur(MapTransactionsConstants.ACTION_REACH_TO_PICKUP_LOCATION_SELECTED, data)
             }
 
             8 -> {
@@ -420,15 +414,15 @@ class BottomSheetClass(
 
             }
 
-            9 -> {
-                bottomSheetToMapCallback.onActionOccur(9)
+            MapTransactionsConstants.OPEN_CONFIRM_CANCEL_RIDE -> {
+                bottomSheetToMapCallback.onActionOccur(MapTransactionsConstants.OPEN_CONFIRM_CANCEL_RIDE)
             }
 
-            10 -> {
-                bottomSheetToMapCallback.onActionOccur(10)
+            MapTransactionsConstants.ACTION_OPEN_AVAILABLE_RIDES -> {
+                bottomSheetToMapCallback.onActionOccur(MapTransactionsConstants.ACTION_OPEN_AVAILABLE_RIDES)
             }
 
-            12 -> {
+            MapTransactionsConstants.ACTION_CONTINUE_CONFIRM_CANCEL_RIDE -> {
                 // The pop completes before the reset, so the reset checks the entry that will show
                 // next, not the one being removed.
                 (context as HomeActivity).supportFragmentManager.popBackStackImmediate()

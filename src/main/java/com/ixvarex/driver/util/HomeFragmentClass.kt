@@ -2,6 +2,7 @@ package com.ixvarex.driver.util
 
 import android.content.Context
 import androidx.fragment.app.Fragment
+import com.ixvarex.driver.constants.MapTransactionsConstants
 import com.ixvarex.driver.interfaces.FragmentToMapCallback
 import com.ixvarex.driver.ui.home.HomeActivity
 import com.ixvarex.driver.ui.legal.LegalFragment
@@ -22,8 +23,8 @@ class HomeFragmentClass(
      * methods. An empty back stack gives false.
      */
     fun isAnyOfSideFragmentOpened(): Boolean {
-        val isSidePanelNotOpened = (context as HomeActivity).supportFragmentManager.backStackEntryCount > 0
-        return if (isSidePanelNotOpened) {
+        val hasBackStackEntries = (context as HomeActivity).supportFragmentManager.backStackEntryCount > 0
+        return if (hasBackStackEntries) {
             when {
                 (context as HomeActivity).supportFragmentManager.getBackStackEntryAt((context as HomeActivity).supportFragmentManager.backStackEntryCount - 1).name == "payment_period_fragment" -> {
                     true
@@ -70,7 +71,7 @@ class HomeFragmentClass(
     override fun onFragmentChange(actionType: Int, data: Any?) {
         // Any data passed in is dropped here, because only the action type reaches the callback.
         when (actionType) {
-            13, 14 -> {
+            MapTransactionsConstants.ACTION_POP_WITH_NAVIGATE_TO_MAP, MapTransactionsConstants.ACTION_OPEN_DRAWER -> {
                 fragmentToMapCallback.onFragmentChange(actionType)
 
             }

@@ -2,6 +2,7 @@ package com.ixvarex.driver.ui.home
 
 import com.ixvarex.driver.ApplicationClass
 import com.ixvarex.driver.R
+import com.ixvarex.driver.constants.RideStatus
 import com.ixvarex.driver.repository.api.RestAPI
 import com.ixvarex.driver.repository.baseresponse.GoogleBaseResponse
 import com.ixvarex.driver.repository.generics.GoogleApiRequest
@@ -10,7 +11,7 @@ import com.ixvarex.driver.util.RideBookingModel
 
 class GoogleRepo: GoogleApiRequest() {
 
-    private val googleApiRequest: RestAPI = RetrofitManager.googleAuthApiClient
+    private val googleApiClient: RestAPI = RetrofitManager.googleAuthApiClient
 
     /**
      * Routes to the current tracking location. Origin is the initial accept location for status 1
@@ -21,12 +22,12 @@ class GoogleRepo: GoogleApiRequest() {
         var destination: String? = ""
         var waypoint = ""
         when {
-            (rideBookingModel.status == 1 || rideBookingModel.status == 3) -> {
+            (rideBookingModel.status == RideStatus.ALLOCATED || rideBookingModel.status == RideStatus.REACHED_PICKUP_LOCATION) -> {
                 val initialAcceptLocation = rideBookingModel.initialAcceptLocation
                 // A null location renders as "null,null" through the string template.
                 origin = "${initialAcceptLocation?.latitude},${initialAcceptLocation?.longitude}"
             }
-            rideBookingModel.status == 4 -> {
+            rideBookingModel.status == RideStatus.RIDE_STARTED -> {
                 val startLocation = rideBookingModel.startLocation
                 origin = "${startLocation?.latitude},${startLocation?.longitude}"
             }
@@ -36,7 +37,7 @@ class GoogleRepo: GoogleApiRequest() {
 
         // For status 4 the route passes the start location, then the additional stop once the
         // driver has reached it, joined by "|", e.g. "12.9,77.5|13.0,77.6".
-        if (rideBookingModel.status == 4) {
+        if (rideBookingModel.status == RideStatus.RIDE_STARTED) {
 
             val startLocation = rideBookingModel.startLocation
             waypoint = "${startLocation?.latitude},${startLocation?.longitude}"
@@ -52,13 +53,13 @@ class GoogleRepo: GoogleApiRequest() {
             // A blank waypoint, which occurs whenever status is not 4, selects the request without
             // a waypoint parameter.
             if (waypoint.isBlank()) {
-                googleApiRequest.googleDirectionApiWithoutWaypoint(
+                googleApiClient.googleDirectionApiWithoutWaypoint(
                     origin,
                     destination,
                     ApplicationClass.applicationContext().getString(R.string.google_api_key)
                 )
             } else {
-                googleApiRequest.googleDirectionApiWithWaypoint(
+                googleApiClient.googleDirectionApiWithWaypoint(
                     origin,
                     waypoint,
                     destination,
@@ -80,17 +81,17 @@ class GoogleRepo: GoogleApiRequest() {
         val currentTrackingLocation =  rideBookingModel.currentTrackingLocation
         origin = "${currentTrackingLocation?.latitude},${currentTrackingLocation?.longitude}"
         when {
-            (rideBookingModel.status == 1 || rideBookingModel.status == 3) -> {
+            (rideBookingModel.status == RideStatus.ALLOCATED || rideBookingModel.status == RideStatus.REACHED_PICKUP_LOCATION) -> {
                 val startLocation = rideBookingModel.startLocation
                 destination = "${startLocation?.latitude},${startLocation?.longitude}"
             }
-            rideBookingModel.status == 4 -> {
+            rideBookingModel.status == RideStatus.RIDE_STARTED -> {
                 val endLocation = rideBookingModel.endLocation
                 destination = "${endLocation?.latitude},${endLocation?.longitude}"
             }
         }
 
-        if (rideBookingModel.status == 4) {
+        if (rideBookingModel.status == RideStatus.RIDE_STARTED) {
 
             val additionalStopLocation = rideBookingModel.additionalStopLocation
 
@@ -104,13 +105,13 @@ class GoogleRepo: GoogleApiRequest() {
 
         return apiRequest(35) {
             if (waypoint.isBlank()) {
-                googleApiRequest.googleDirectionApiWithoutWaypoint(
+                googleApiClient.googleDirectionApiWithoutWaypoint(
                     origin,
                     destination,
                     ApplicationClass.applicationContext().getString(R.string.google_api_key)
                 )
             } else {
-                googleApiRequest.googleDirectionApiWithWaypoint(
+                googleApiClient.googleDirectionApiWithWaypoint(
                     origin,
                     waypoint,
                     destination,

@@ -61,7 +61,10 @@ import com.google.maps.android.PolyUtil
 import com.ixvarex.driver.ApplicationClass
 import com.ixvarex.driver.R
 import com.ixvarex.driver.base.BaseActivity
+import com.ixvarex.driver.constants.MapTransactionsConstants
 import com.ixvarex.driver.constants.PermissionConstants
+import com.ixvarex.driver.constants.RideStatus
+import com.ixvarex.driver.constants.TeamStatus
 import com.ixvarex.driver.data.PreferenceManager
 import com.ixvarex.driver.databinding.ActivityHomeBinding
 import com.ixvarex.driver.dialog.HomePopupWindows
@@ -270,20 +273,18 @@ class HomeActivity : BaseActivity(),
                         }else->{
                         val isLicenceExpire = userModel?.isLicenceExpire
                         if (isLicenceExpire != null){
-                            val licenceExpire = isLicenceExpire
-                            val isExpire = userModel?.isInsuranceExpire
-                            if (isExpire != null){
-                                val insuranceExpire = isExpire
+                            val isInsuranceExpire = userModel?.isInsuranceExpire
+                            if (isInsuranceExpire != null){
                                 when{
-                                    (licenceExpire && insuranceExpire)->{
+                                    (isLicenceExpire && isInsuranceExpire)->{
                                         message = getString(R.string.your_license_and_insurance_expired)
                                     }
                                     // Reached only when the licence alone has expired, since the
                                     // both-expired case matches first.
-                                    licenceExpire->{
+                                    isLicenceExpire->{
                                         message = getString(R.string.your_license_expired)
                                     }
-                                    insuranceExpire->{
+                                    isInsuranceExpire->{
                                         message = getString(R.string.your_insurance_expired)
                                     }
                                 }
@@ -331,7 +332,7 @@ class HomeActivity : BaseActivity(),
                     mIsTeamedUp = true
                     val teamStatus = FirebaseQueries.mTeamUpRequestModel?.teamStatus
                     // A null team-up model also enables the button, because null never equals 5.
-                    if (teamStatus != 5){
+                    if (teamStatus != TeamStatus.ON_RIDE){
                         enableDisableAvailableRideButton(true)
                     }
                     manageStateOfBottons()
@@ -363,13 +364,12 @@ class HomeActivity : BaseActivity(),
     private fun checkWeatherUserBlockedOrNot() {
         val isBlocked = mIsBlocked
         if (isBlocked != null){
-            val blocked = isBlocked
-            val teamStatus = FirebaseQueries.mTeamUpRequestModel
-            if (teamStatus != null){
-                val status = teamStatus.teamStatus
+            val teamUpRequestModel = FirebaseQueries.mTeamUpRequestModel
+            if (teamUpRequestModel != null){
+                val status = teamUpRequestModel.teamStatus
                 // Logout needs a loaded team-up model with a status other than 0; a null flag or
                 // null model skips the check.
-                if (status != 0 && blocked){
+                if (status != TeamStatus.REJECTED && isBlocked){
                     showToastShort(getString(R.string.you_have_been_blocked_by_admin))
                     PreferenceManager.clearAllPrefs()
                     clearAllActivities(this,OnBoardingActivity::class.java)
@@ -391,9 +391,9 @@ class HomeActivity : BaseActivity(),
     internal fun bindForegroundService(){
         // The service is bound only while the ride status is 1, 3 or 4, the same set onStop checks
         // before unbinding.
-        if (FirebaseQueries.mRideBookingModel?.status!= 1 &&
-            FirebaseQueries.mRideBookingModel?.status!= 4 &&
-            FirebaseQueries.mRideBookingModel?.status!= 3) return
+        if (FirebaseQueries.mRideBookingModel?.status!= RideStatus.ALLOCATED &&
+            FirebaseQueries.mRideBookingModel?.status!= RideStatus.RIDE_STARTED &&
+            FirebaseQueries.mRideBookingModel?.status!= RideStatus.REACHED_PICKUP_LOCATION) return
         bindService(
             Intent(this,LocationUpdateForegroundService::class.java),
             mForegroundOnlyServiceConnection,
@@ -406,9 +406,9 @@ class HomeActivity : BaseActivity(),
         }
         mIsActivityActive = false
         unregisterReceiver(mInternetBroadcast)
-        if (FirebaseQueries.mRideBookingModel?.status== 1 ||
-            FirebaseQueries.mRideBookingModel?.status== 4 ||
-            FirebaseQueries.mRideBookingModel?.status== 3){
+        if (FirebaseQueries.mRideBookingModel?.status== RideStatus.ALLOCATED ||
+            FirebaseQueries.mRideBookingModel?.status== RideStatus.RIDE_STARTED ||
+            FirebaseQueries.mRideBookingModel?.status== RideStatus.REACHED_PICKUP_LOCATION){
                 // mIsBind becomes true only after onServiceConnected; unbindService throws
                 // IllegalArgumentException for a connection that isn't bound.
                 if (mIsBind == true){
@@ -425,8 +425,8 @@ class HomeActivity : BaseActivity(),
         if (fragmentManager.isDestroyed) return
         enableDisableAvailableRideButton(false)
         // A booking without a userId throws NullPointerException here.
-        val passengerModel = rideBookingModel.userId!!
-        FirebaseQueries.getAnyUserData(passengerModel,
+        val passengerId = rideBookingModel.userId!!
+        FirebaseQueries.getAnyUserData(passengerId,
             RideBookingNodeCallback(this,rideBookingModel),
             {
                 showToastLong(it?.message)
@@ -464,7 +464,7 @@ class HomeActivity : BaseActivity(),
 
 
         // when ride status is 4
-        if (FirebaseQueries.mRideBookingModel?.status == 4) {
+        if (FirebaseQueries.mRideBookingModel?.status == RideStatus.RIDE_STARTED) {
             //step 5.3 plot new end location marker on map
             val markerForEndLocation = MarkerOptions()
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_end_piont_marker))
@@ -492,7 +492,7 @@ class HomeActivity : BaseActivity(),
         }
 
         //step 5.6 plot initial accept location marker when ride status is 1 or 3
-        if (FirebaseQueries.mRideBookingModel?.status == 1 || FirebaseQueries.mRideBookingModel?.status == 3
+        if (FirebaseQueries.mRideBookingModel?.status == RideStatus.ALLOCATED || FirebaseQueries.mRideBookingModel?.status == RideStatus.REACHED_PICKUP_LOCATION
         ) {
             // The marker is skipped when initialAcceptLocation is null, even for status 1 or 3.
             FirebaseQueries.mRideBookingModel?.initialAcceptLocation?.let {
@@ -725,7 +725,7 @@ class HomeActivity : BaseActivity(),
                     {
                         // Status 1 or 3 navigates to the pickup address, and status 4 or 5 routes
                         // to the drop. Any other status, or no ride model, does nothing after OK.
-                        if (FirebaseQueries.mRideBookingModel?.status == 1 || FirebaseQueries.mRideBookingModel?.status == 3) {
+                        if (FirebaseQueries.mRideBookingModel?.status == RideStatus.ALLOCATED || FirebaseQueries.mRideBookingModel?.status == RideStatus.REACHED_PICKUP_LOCATION) {
                             // Turn-by-turn navigation to the pickup address
                             val gmmIntentUri =
                                 Uri.parse("google.navigation:q=${FirebaseQueries.mRideBookingModel?.pickupCompleteAddress?.replace(" ","+")}")
@@ -734,7 +734,7 @@ class HomeActivity : BaseActivity(),
                             // startActivity throws ActivityNotFoundException.
                             mapIntent.setPackage("com.google.android.apps.maps")
                             startActivity(mapIntent)
-                        } else if (FirebaseQueries.mRideBookingModel?.status == 5 || FirebaseQueries.mRideBookingModel?.status == 4) {
+                        } else if (FirebaseQueries.mRideBookingModel?.status == RideStatus.RIDE_FINISHED || FirebaseQueries.mRideBookingModel?.status == RideStatus.RIDE_STARTED) {
 
                             var uri =
                                 "http://maps.google.com/maps?daddr=" + FirebaseQueries.mRideBookingModel?.additionalStopLocation?.latitude.toString() + "," + FirebaseQueries.mRideBookingModel?.additionalStopLocation?.longitude.toString() +
@@ -880,7 +880,7 @@ class HomeActivity : BaseActivity(),
                 } else {
                     //driver can sign in if not going to sign in to block screen
                     //if being blocked then screen must not be removed
-                    if (!(mIsBlocked == true && FirebaseQueries.mTeamUpRequestModel?.teamStatus == 5)) {
+                    if (!(mIsBlocked == true && FirebaseQueries.mTeamUpRequestModel?.teamStatus == TeamStatus.ON_RIDE)) {
                         // Reached only when the slider is off and not (blocked with team status
                         // 5); in that case progress, text and thumb keep their previous values and
                         // the back stack is left alone.
@@ -910,7 +910,7 @@ class HomeActivity : BaseActivity(),
                 if (mDocStatus == null || mDocStatus != 1 || !mIsSliderOn) View.GONE else View.VISIBLE
             // Must run after the assignment above: with a team id and team status 5 the button is
             // hidden even if the slider rules would show it.
-            if (FirebaseQueries.mTeamId != null && FirebaseQueries.mTeamUpRequestModel?.teamStatus == 5) {
+            if (FirebaseQueries.mTeamId != null && FirebaseQueries.mTeamUpRequestModel?.teamStatus == TeamStatus.ON_RIDE) {
                 llCreateTeam.visibility = View.GONE
             }
 
@@ -924,7 +924,7 @@ class HomeActivity : BaseActivity(),
      * other status, including null, restores it.
      */
     private fun changeAlphaForCreateTeamButton(teamStatus: Int?) {
-        if (teamStatus == 1 || teamStatus == 2 || teamStatus == 5) {
+        if (teamStatus == TeamStatus.REQUESTED || teamStatus == TeamStatus.TEAMED_UP || teamStatus == TeamStatus.ON_RIDE) {
             mBinding.llSwipeLayout.llCreateTeam.alpha = .5f
             mBinding.llSwipeLayout.llCreateTeam.isEnabled = false
         } else {
@@ -1035,21 +1035,21 @@ class HomeActivity : BaseActivity(),
     private fun initObservers() {
         // One-shot callback that ignores a null result and a fix at exactly 0,0.
         locationCallbackForCurrentLocation = object : LocationCallback() {
-            override fun onLocationResult(p0: LocationResult?) {
-                if (p0 == null) {
+            override fun onLocationResult(locationResult: LocationResult?) {
+                if (locationResult == null) {
                     return;
                 }
 
-                if (p0.locations.size < 0) {
+                if (locationResult.locations.size < 0) {
                     return
-                } else if (p0.locations.get(0).latitude == 0.0 && p0.locations.get(0).longitude == 0.0) {
+                } else if (locationResult.locations.get(0).latitude == 0.0 && locationResult.locations.get(0).longitude == 0.0) {
                     return
                 }
-                if (p0.locations.size > 0) {
-                    updateLatLng(p0.locations.get(0).latitude, p0.locations.get(0).longitude)
+                if (locationResult.locations.size > 0) {
+                    updateLatLng(locationResult.locations.get(0).latitude, locationResult.locations.get(0).longitude)
                 } else {
 
-                    updateLatLng(34.052238, -118.243340)
+                    updateLatLng(DEFAULT_LAT, DEFAULT_LNG)
 
                 }
                 // Updates stop after the first accepted fix, so later movement is not tracked by
@@ -1106,19 +1106,19 @@ class HomeActivity : BaseActivity(),
             val allPoints: MutableList<LatLng> = ArrayList()
             if (res.routes != null) {
                 if ((res.routes?.size ?: 0) > 0) {
-                    val routes = res.routes?.get(0)
-                    val polylines = routes?.overviewPolyline
-                    allPoints.addAll(PolyUtil.decode(polylines?.points!!))
+                    val route = res.routes?.get(0)
+                    val overviewPolyline = route?.overviewPolyline
+                    allPoints.addAll(PolyUtil.decode(overviewPolyline?.points!!))
                 }
 
             }
             if (allPoints.size > 0) {
                 val polyLineColor = ContextCompat.getColor(this, R.color.emailBlack)
-                val polygonOptionsOuter = PolylineOptions()
+                val polylineOptions = PolylineOptions()
                 // The line is 20 px wide in the emailBlack colour.
-                polygonOptionsOuter.width(20f).color(polyLineColor)
-                polygonOptionsOuter.addAll(allPoints)
-                return polygonOptionsOuter
+                polylineOptions.width(20f).color(polyLineColor)
+                polylineOptions.addAll(allPoints)
+                return polylineOptions
             }
         } catch (e: java.lang.Exception) {
         }
@@ -1126,11 +1126,11 @@ class HomeActivity : BaseActivity(),
     }
 
     private fun initiliseMap() {
-        val mapFragment = supportFragmentManager
+        val fragmentManager = supportFragmentManager
         // The map fragment is created in code and added to fl_container. onMapReady on this
         // activity fires once the map loads.
         mMapFragment = SupportMapFragment.newInstance()
-        mapFragment.beginTransaction().add(R.id.fl_container, mMapFragment).commit()
+        fragmentManager.beginTransaction().add(R.id.fl_container, mMapFragment).commit()
         mMapFragment.getMapAsync(this)
     }
 
@@ -1218,11 +1218,11 @@ class HomeActivity : BaseActivity(),
                     LocationSettingsStatusCodes.RESOLUTION_REQUIRED -> try {
                         val resolvableApiException =
                             exception as ResolvableApiException
-                        resolvableApiException.startResolutionForResult(this, 6574)
+                        resolvableApiException.startResolutionForResult(this, REQ_GPS_LOCATION)
                     } catch (e: Exception) {
                         // If the resolution dialog cannot be launched, the map falls back to fixed
                         // default coordinates.
-                        updateLatLng(34.052238, -118.243340)
+                        updateLatLng(DEFAULT_LAT, DEFAULT_LNG)
                     }
 
                     // When settings cannot be changed, updates are still requested. Any other
@@ -1270,7 +1270,7 @@ class HomeActivity : BaseActivity(),
         // With shouldUpdateCurrentRide set, only the stored coordinates change, with no geocoding,
         // server update or camera move.
         if (!shouldUpdateCurrentRide) {
-            getPlaceInfo(userCurrentLatitude ?: 34.052238, userCurrentLongitude ?: -118.243340)
+            getPlaceInfo(userCurrentLatitude ?: DEFAULT_LAT, userCurrentLongitude ?: DEFAULT_LNG)
             // Both coordinates are non-null here because they were assigned just above.
             mGoogleMap.animateCamera(
                 CameraUpdateFactory.newLatLngZoom(
@@ -1485,7 +1485,7 @@ class HomeActivity : BaseActivity(),
 
         if (supportFragmentManager.backStackEntryCount > 0) {
             when (supportFragmentManager.getBackStackEntryAt(supportFragmentManager.backStackEntryCount - 1).name) {
-                "user_cancelled_ride_fragment", "available_ride_requests_fragment" -> onActionOccur(11)
+                "user_cancelled_ride_fragment", "available_ride_requests_fragment" -> onActionOccur(MapTransactionsConstants.ACTION_SHOW_YOUR_TEAM_FRAGMENT)
             }
         }
 
@@ -1511,7 +1511,7 @@ class HomeActivity : BaseActivity(),
         }
 
         // Result of the enable location settings request
-        if (requestCode == 6574) {
+        if (requestCode == REQ_GPS_LOCATION) {
             when (resultCode) {
                 RESULT_OK -> {
                     getCurrentLocation()
@@ -1520,7 +1520,7 @@ class HomeActivity : BaseActivity(),
                     // If the user declines to enable location settings, these fixed coordinates
                     // are used instead of a device location. Result codes other than OK and
                     // CANCELED are ignored.
-                    updateLatLng(34.052238, -118.24334)
+                    updateLatLng(DEFAULT_LAT, DEFAULT_LNG)
                 }
             }
 
@@ -1529,7 +1529,7 @@ class HomeActivity : BaseActivity(),
 
     override fun onFragmentChange(actionType: Int, data: Any?) {
         when (actionType) {
-            13 -> {
+            MapTransactionsConstants.ACTION_POP_WITH_NAVIGATE_TO_MAP -> {
                 supportFragmentManager.popBackStack()
                 // Firebase listeners are set only after the profile has been loaded.
                 mProfileResponse.let {
@@ -1538,7 +1538,7 @@ class HomeActivity : BaseActivity(),
                     }
                 }
             }
-            14 -> {
+            MapTransactionsConstants.ACTION_OPEN_DRAWER -> {
                 mBinding.layoutDrawer.openDrawer(GravityCompat.START)
             }
         }
@@ -1546,14 +1546,14 @@ class HomeActivity : BaseActivity(),
 
     override fun onActionOccur(actionType: Int, data: Any?) {
         when (actionType) {
-            1 -> {
+            MapTransactionsConstants.ACTION_POP -> {
                 supportFragmentManager.popBackStack()
             }
-            2 -> {
+            MapTransactionsConstants.ACTION_ON_OFF_DUTY_CLICKED -> {
 
                 // Team status 5 blocks the duty status change
                 FirebaseQueries.mTeamUpRequestModel?.teamStatus?.let { status ->
-                    if (status == 5) {
+                    if (status == TeamStatus.ON_RIDE) {
                         showToastShort(getString(R.string.cant_go_on_duty_on_ride))
                     } else {
                         // Nothing is shown while mIsOnDuty is still null.
@@ -1575,7 +1575,7 @@ class HomeActivity : BaseActivity(),
                     }
                 }
             }
-            3 -> {
+            MapTransactionsConstants.ACTION_OFF_DUTY_CONFIRMED_CLICKED -> {
                 mFromOnOffDutyApi = true
                 // The request asks for the opposite of the current duty state. It is skipped while
                 // that state is unknown.
@@ -1585,7 +1585,7 @@ class HomeActivity : BaseActivity(),
                     )
                 }
             }
-            6 -> {
+            MapTransactionsConstants.ACTION_RIDE_REQUEST_SELECTED -> {
                 // The cast throws if data is null or of another type, so action 6 must always
                 // carry an AvailableRideRequestModel.
                 val availableRideRequestModel = data as AvailableRideRequestModel
@@ -1594,7 +1594,7 @@ class HomeActivity : BaseActivity(),
                     mBinding.clBottomSheetContainer.flBottomSheetContainer.id
                 )
             }
-            7 -> {
+            MapTransactionsConstants.ACTION_REACH_TO_PICKUP_LOCATION_SELECTED -> {
                 data.let {
                     // data must be a Bundle holding both "user_model" and "ride_booking_model". A
                     // missing key gives null, and the cast to a non-null type then throws.
@@ -1610,12 +1610,12 @@ class HomeActivity : BaseActivity(),
                     )
                 }
             }
-            9 -> {
+            MapTransactionsConstants.OPEN_CONFIRM_CANCEL_RIDE -> {
                 mBottomSheetClass.showConfirmCancelRideBottomSheetFragment(
                     mBinding.clBottomSheetContainer.flBottomSheetContainer.id
                 )
             }
-            10 -> {
+            MapTransactionsConstants.ACTION_OPEN_AVAILABLE_RIDES -> {
                 // The whole back stack is popped, not just the top entry, before the rides sheet
                 // is shown.
                 if (supportFragmentManager.backStackEntryCount > 0) {
@@ -1626,7 +1626,7 @@ class HomeActivity : BaseActivity(),
                     mBinding.clBottomSheetContainer.flBottomSheetContainer.id
                 )
             }
-            11 -> {
+            MapTransactionsConstants.ACTION_SHOW_YOUR_TEAM_FRAGMENT -> {
                 FirebaseQueries.mTeamUpRequestModel?.let { teamUpRequestModel ->
                     // Load the other driver of the team
                     val otherDriverId =
@@ -1660,7 +1660,7 @@ class HomeActivity : BaseActivity(),
 
     override fun onItemClicked(type: Int, data: Any?) {
         when (type) {
-            5 -> {
+            MapTransactionsConstants.CANCEL_REQUEST -> {
                 showAppPopupDialog(
                     getString(R.string.are_you_want_to_cancel_this_request),
                     getString(R.string.yes),
@@ -1758,7 +1758,7 @@ class HomeActivity : BaseActivity(),
             handler.activity.mShouldShowYourTeamFragment = true
             when (handler.rideBookingModel.status) {
                 // driver's accepted ride
-                1 -> {
+                RideStatus.ALLOCATED -> {
                     handler.activity.mBinding.llSwipeLayout.flDirection.visibility = View.VISIBLE
                     handler.activity.mBinding.llSwipeLayout.llCreateTeam.visibility = View.GONE
 
@@ -1781,7 +1781,7 @@ class HomeActivity : BaseActivity(),
                     // sheet is never stacked on an older one.
                     if (handler.activity.supportFragmentManager.backStackEntryCount > 0) {
                         handler.activity.supportFragmentManager.popBackStack(
-                            null as String?, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                            null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
                     }
                     // userInfo must be non-null here; the !! throws otherwise. The same holds for
                     // the other detail sheets.
@@ -1795,7 +1795,7 @@ class HomeActivity : BaseActivity(),
                         handler.activity.bindForegroundService()
                 }
                 // ride begin
-                3 -> {
+                RideStatus.REACHED_PICKUP_LOCATION -> {
                     handler.activity.mBinding.llSwipeLayout.flDirection.visibility = View.GONE
                     handler.activity.mBinding.llSwipeLayout.llCreateTeam.visibility = View.GONE
 
@@ -1806,7 +1806,7 @@ class HomeActivity : BaseActivity(),
 
                     if (handler.activity.supportFragmentManager.backStackEntryCount > 0) {
                         handler.activity.supportFragmentManager.popBackStack(
-                            null as String?, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                            null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
                     }
                     handler.activity.mServiceInstance?.subscribeLocationUpdates()
                     handler.activity.mBottomSheetClass.showBeginRideBottomSheetFragment(
@@ -1814,7 +1814,7 @@ class HomeActivity : BaseActivity(),
                         handler.activity.mBinding.clBottomSheetContainer.flBottomSheetContainer.id)
                 }
                 // current ride
-                4 -> {
+                RideStatus.RIDE_STARTED -> {
                     handler.activity.mBinding.llSwipeLayout.flDirection.visibility = View.VISIBLE
                     handler.activity.mBinding.llSwipeLayout.llCreateTeam.visibility = View.GONE
                     handler.activity.mServiceInstance?.unsubscribeLocationUpdates()
@@ -1840,19 +1840,19 @@ class HomeActivity : BaseActivity(),
 
                     if (handler.activity.supportFragmentManager.backStackEntryCount > 0) {
                         handler.activity.supportFragmentManager.popBackStack(
-                            null as String?, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                            null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
                     }
                     handler.activity.mBottomSheetClass.showCurrentRideDetailBottomSheetFragment(
                         userInfo!!, handler.rideBookingModel,
                         handler.activity.mBinding.clBottomSheetContainer.flBottomSheetContainer.id)
                 }
-                9 -> {
+                RideStatus.CANCELLED_BY_RIDER_TEAM -> {
                     handler.activity.mBinding.llSwipeLayout.flDirection.visibility = View.GONE
                     handler.activity.mGoogleMap.clear()
                     handler.activity.deleteNodesOnCancel(handler.rideBookingModel, userInfo)
                 }
                 // user cancelled the ride
-                7, 8 -> {
+                RideStatus.CANCELLED_AFTER_ALLOCATION_CHARGEABLE, RideStatus.CANCELLED_AFTER_ALLOCATION_NON_CHARGEABLE -> {
                     handler.activity.mBinding.llSwipeLayout.flDirection.visibility = View.GONE
 
                     if (handler.activity.supportFragmentManager.backStackEntryCount == 1
@@ -1862,7 +1862,7 @@ class HomeActivity : BaseActivity(),
 
                     if (handler.activity.supportFragmentManager.backStackEntryCount > 0) {
                         handler.activity.supportFragmentManager.popBackStack(
-                            null as String?, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                            null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
                     }
 
                     handler.activity.mShouldShowYourTeamFragment = false
@@ -1879,11 +1879,11 @@ class HomeActivity : BaseActivity(),
                     }
                 }
                 // ride end
-                5 -> {
+                RideStatus.RIDE_FINISHED -> {
                     handler.activity.mBinding.llSwipeLayout.flDirection.visibility = View.VISIBLE
                     if (handler.activity.supportFragmentManager.backStackEntryCount > 0) {
                         handler.activity.supportFragmentManager.popBackStack(
-                            null as String?, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                            null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
                     }
                     handler.activity.mBottomSheetClass.showRatingRideDoneBottomSheetFragment(
                         userInfo!!, handler.rideBookingModel,
@@ -1897,7 +1897,7 @@ class HomeActivity : BaseActivity(),
                         handler.activity.locationCallbackForCurrentTracking)
                     handler.activity.mServiceInstance?.stopSelf()
                 }
-                12 -> {
+                RideStatus.RIDE_DONE -> {
                     handler.activity.mBinding.llSwipeLayout.flDirection.visibility = View.GONE
                     handler.activity.mServiceInstance?.unsubscribeGeofenceListener()
                     handler.activity.mServiceInstance?.unsubscribeLocationUpdates()

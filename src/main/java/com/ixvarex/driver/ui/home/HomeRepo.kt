@@ -82,29 +82,29 @@ class HomeRepo : BaseRepo() {
         status: Int?,
         bookingId: String?,
         teamId: String?,
-        updateLocationRequestModel: Location?
+        initialAcceptLocation: Location?
     ): BaseResponse<Any> {
         return apiRequest(31) {
             aunthenticatedApiClinet.hitAcceptRideRequestApi(
                 status,
                 bookingId,
                 teamId,
-                updateLocationRequestModel
+                initialAcceptLocation
             )
         }
     }
 
     /**
-     * progress is forwarded as a nullable Float, and its range is not checked here.
+     * rating is forwarded as a nullable Float, and its range is not checked here.
      */
     suspend fun hitCompleteRide(
-        progress: Float?,
+        rating: Float?,
         mBookingId: String?,
         mTeamId: String?
     ): BaseResponse<Any> {
         return apiRequest(33) {
             aunthenticatedApiClinet.hitCompleteRide(
-                progress,
+                rating,
                 mBookingId,
                 mTeamId
             )

@@ -90,12 +90,12 @@ class HomeViewModel : BaseViewModel() {
     }
 
     /**
-     * updateLocationRequestModel defaults to null, so callers can update the status without
+     * initialAcceptLocation defaults to null, so callers can update the status without
      * sending a location.
      */
     fun hitUpdateRideStatus(
         bookingId: String, statusId: Int,
-        updateLocationRequestModel: Location? = null
+        initialAcceptLocation: Location? = null
     ) = main {
         setLoadingState(LoadingState.LOADING)
         // The repository takes statusId before bookingId, which is the reverse of this method's
@@ -104,7 +104,7 @@ class HomeViewModel : BaseViewModel() {
         val response = mHomeRepo.hitAcceptRideRequestApi(
             statusId,
             bookingId,
-            FirebaseQueries.mTeamId, updateLocationRequestModel
+            FirebaseQueries.mTeamId, initialAcceptLocation
         )
         setLoadingState(LoadingState.LOADED)
         updateResponseObserver(response)
@@ -155,13 +155,13 @@ class HomeViewModel : BaseViewModel() {
 
 
     fun updateReponseForGoogle(
-        mGoogleBaseResponse: GoogleBaseResponse,
-        mGoogleBaseResponse1: GoogleBaseResponse
+        initialToDriverResponse: GoogleBaseResponse,
+        driverToDestinationResponse: GoogleBaseResponse
     ) {
         main {
             // The order of these two calls sets the order in which observers receive the two legs.
-            notifyGoogleObservers(mGoogleBaseResponse)
-            notifyGoogleObservers(mGoogleBaseResponse1)
+            notifyGoogleObservers(initialToDriverResponse)
+            notifyGoogleObservers(driverToDestinationResponse)
         }
     }
 
@@ -178,10 +178,10 @@ class HomeViewModel : BaseViewModel() {
         }
     }
 
-    fun hitCompleteRide(progress: Float?, mBookingId: String, mTeamId: String?) {
+    fun hitCompleteRide(rating: Float?, mBookingId: String, mTeamId: String?) {
         main {
             setLoadingState(LoadingState.LOADING)
-            val response = mHomeRepo.hitCompleteRide(progress, mBookingId, mTeamId)
+            val response = mHomeRepo.hitCompleteRide(rating, mBookingId, mTeamId)
             setLoadingState(LoadingState.LOADED)
             updateResponseObserver(response)
         }

@@ -4,6 +4,7 @@ import android.os.Handler
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import com.ixvarex.driver.R
+import com.ixvarex.driver.constants.TeamStatus
 import com.ixvarex.driver.model.usermodel.UserModel
 import com.ixvarex.driver.util.FirebaseQueries
 
@@ -55,7 +56,7 @@ internal class TeamUpModelCallback(private val outer: TeamUpRequestEventCallback
                 }
             }
             when (teamRequest.teamStatus) {
-                1 -> {
+                TeamStatus.REQUESTED -> {
                     mBinding.llSwipeLayout.llCreateTeam.visibility = View.VISIBLE
                     enableDisableAvailableRideButton(false)
                     // The receiver gets the accept/decline bottom sheet; the sender only sees a
@@ -70,11 +71,11 @@ internal class TeamUpModelCallback(private val outer: TeamUpRequestEventCallback
                         mHomePopupWindow.showRequestSentPopupWindow(userModel)
                     }
                 }
-                5 -> {
+                TeamStatus.ON_RIDE -> {
                     mBinding.llSwipeLayout.llCreateTeam.visibility = View.GONE
                     enableDisableAvailableRideButton(false)
                 }
-                2 -> {
+                TeamStatus.TEAMED_UP -> {
                     mBinding.llSwipeLayout.llCreateTeam.visibility = View.VISIBLE
                     // If the only back-stack entry is the user-cancelled-ride fragment, the flag
                     // is set and the rest of this branch is skipped, so no team sheet is shown and
@@ -129,7 +130,7 @@ internal class TeamUpModelCallback(private val outer: TeamUpRequestEventCallback
                     FirebaseQueries.updateTeamUpKeyInTeamRequestNode(teamRequest.requestedById == FirebaseQueries.mMyUserId)
                     mFromOnOffDutyApi = false
                 }
-                0 -> {
+                TeamStatus.REJECTED -> {
                     mBinding.llSwipeLayout.llCreateTeam.visibility = View.VISIBLE
                     // Clears the cached team id both in FirebaseQueries and in the view model.
                     FirebaseQueries.mTeamId = null
@@ -172,7 +173,7 @@ internal class TeamUpModelCallback(private val outer: TeamUpRequestEventCallback
                             false
                         )
                 }
-                4 -> {
+                TeamStatus.CANCELED -> {
                     mBinding.llSwipeLayout.llCreateTeam.visibility = View.VISIBLE
                     FirebaseQueries.mTeamId = null
                     mViewModel.setTeamID("")
@@ -214,7 +215,7 @@ internal class TeamUpModelCallback(private val outer: TeamUpRequestEventCallback
                         )
                     }
                 }
-                3 -> {
+                TeamStatus.DISSOLVED -> {
                     // Any exception is only printed, so whatever was changed before the throw
                     // stays changed.
                     try {

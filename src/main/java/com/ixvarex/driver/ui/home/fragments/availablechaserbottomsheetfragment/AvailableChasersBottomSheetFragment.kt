@@ -15,6 +15,7 @@ import com.google.gson.Gson
 import com.ixvarex.driver.R
 import com.ixvarex.driver.adapter.AvailableChaserAndDriverAdapter
 import com.ixvarex.driver.base.BaseFragment
+import com.ixvarex.driver.constants.MapTransactionsConstants
 import com.ixvarex.driver.data.PreferenceManager
 import com.ixvarex.driver.databinding.BottomSheetAvaibleChasersBinding
 import com.ixvarex.driver.interfaces.FragmentsToBottomSheetClassCallback
@@ -150,7 +151,7 @@ class AvailableChasersBottomSheetFragment : BaseFragment, RecyclerCallback {
 
             }
             26 -> {
-                mFragmentsToBottomSheetClassCallback.onActionOccur(1)
+                mFragmentsToBottomSheetClassCallback.onActionOccur(MapTransactionsConstants.ACTION_POP)
 
             }
 

@@ -12,12 +12,16 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.ixvarex.driver.R
 import com.ixvarex.driver.base.BaseFragment
+import com.ixvarex.driver.constants.MapTransactionsConstants
+import com.ixvarex.driver.constants.RideStatus
 import com.ixvarex.driver.databinding.BottomSheetRideRequestDetailBinding
 import com.ixvarex.driver.interfaces.FragmentsToBottomSheetClassCallback
 import com.ixvarex.driver.model.acceptriderequestmodel.AcceptRideRequestModel
 import com.ixvarex.driver.model.available_ride_request.AvailableRideRequestModel
 import com.ixvarex.driver.model.updatelocationrequest.Location
 import com.ixvarex.driver.repository.baseresponse.ApiError
+import com.ixvarex.driver.ui.home.DEFAULT_LAT
+import com.ixvarex.driver.ui.home.DEFAULT_LNG
 import com.ixvarex.driver.ui.home.HomeActivity
 import com.ixvarex.driver.ui.home.HomeViewModel
 import com.ixvarex.driver.util.FirebaseQueries
@@ -131,12 +135,12 @@ class AvailableRideRequestDetailBottomSheetFragment(
             binding.tvAcceptRideRequest -> {
                 // Falls back to fixed coordinates when the current location is unknown
                 hitAcceptRideApi(
-                    (requireActivity() as HomeActivity).userCurrentLatitude ?: 34.052238,
-                    (requireActivity() as HomeActivity).userCurrentLongitude ?: -118.24334
+                    (requireActivity() as HomeActivity).userCurrentLatitude ?: DEFAULT_LAT,
+                    (requireActivity() as HomeActivity).userCurrentLongitude ?: DEFAULT_LNG
                 )
             }
             binding.tvGoBack -> {
-                mFragmentsToBottomSheetClassCallback.onActionOccur(1)
+                mFragmentsToBottomSheetClassCallback.onActionOccur(MapTransactionsConstants.ACTION_POP)
             }
         }
     }
@@ -172,7 +176,7 @@ class AvailableRideRequestDetailBottomSheetFragment(
                 // already resolved.
                 if (id != null) {
                     acceptRideRequestModel.bookingId = id
-                    acceptRideRequestModel.status = 1
+                    acceptRideRequestModel.status = RideStatus.ALLOCATED
                     acceptRideRequestModel.teamId = FirebaseQueries.mTeamId
 
                     viewModel.hitAcceptRideApi(acceptRideRequestModel)

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.ixvarex.driver.adapter.AvailableRideRequestsAdapter
 import com.ixvarex.driver.base.BaseFragment
+import com.ixvarex.driver.constants.MapTransactionsConstants
 import com.ixvarex.driver.databinding.BottomSheetAvailableRideRequestsBinding
 import com.ixvarex.driver.interfaces.FragmentsToBottomSheetClassCallback
 import com.ixvarex.driver.interfaces.RecyclerCallback
@@ -151,6 +152,6 @@ class AvailableRideRequestsBottomSheetFragment(var mFragmentsToBottomSheetClassC
 
     override fun onClick(position: Int, view: View) {
         // Passes the tapped row's model, looked up by adapter position in the shared list.
-        mFragmentsToBottomSheetClassCallback.onActionOccur(6, mAvailableRideRequestsList[position])
+        mFragmentsToBottomSheetClassCallback.onActionOccur(MapTransactionsConstants.ACTION_RIDE_REQUEST_SELECTED, mAvailableRideRequestsList[position])
     }
 }

@@ -15,6 +15,8 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.ixvarex.driver.R
 import com.ixvarex.driver.base.BaseFragment
+import com.ixvarex.driver.constants.MapTransactionsConstants
+import com.ixvarex.driver.constants.RideStatus
 import com.ixvarex.driver.databinding.BottomSheetBeginRideBinding
 import com.ixvarex.driver.interfaces.FragmentsToBottomSheetClassCallback
 import com.ixvarex.driver.model.usermodel.UserModel
@@ -126,9 +128,9 @@ class BeginRideBottomSheetFragment(
 
     override fun onClick(v: View?) {
         if (v == binding.tvCancelRide) {
-            mFragmentsToBottomSheetClassCallback.onActionOccur(9)
+            mFragmentsToBottomSheetClassCallback.onActionOccur(MapTransactionsConstants.OPEN_CONFIRM_CANCEL_RIDE)
         } else if (v == binding.tvBeginRide) {
-            viewModel.hitUpdateRideStatus(FirebaseQueries.mBookingId, 4)
+            viewModel.hitUpdateRideStatus(FirebaseQueries.mBookingId, RideStatus.RIDE_STARTED)
         } else if (v == binding.flText) {
             showAppPopupDialog(
                 getString(R.string.message_charges_apply),

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.ixvarex.driver.R
 import com.ixvarex.driver.base.BaseFragment
+import com.ixvarex.driver.constants.MapTransactionsConstants
+import com.ixvarex.driver.constants.RideStatus
 import com.ixvarex.driver.databinding.BottomSheetCancelRideBinding
 import com.ixvarex.driver.interfaces.FragmentsToBottomSheetClassCallback
 import com.ixvarex.driver.ui.home.HomeViewModel
@@ -79,11 +81,11 @@ class CancelRideBottomSheetFragment constructor(val fragmentsToBottomSheetClassC
     override fun onClick(v: View?) {
         when (v) {
             mBinding.tvContinueRide -> {
-                fragmentsToBottomSheetClassCallback.onActionOccur(12)
+                fragmentsToBottomSheetClassCallback.onActionOccur(MapTransactionsConstants.ACTION_CONTINUE_CONFIRM_CANCEL_RIDE)
             }
             mBinding.tvCancel -> {
                 // The booking id is read from FirebaseQueries at click time.
-                mViewMode.hitUpdateRideStatus(FirebaseQueries.mBookingId, 9)
+                mViewMode.hitUpdateRideStatus(FirebaseQueries.mBookingId, RideStatus.CANCELLED_BY_RIDER_TEAM)
             }
         }
     }

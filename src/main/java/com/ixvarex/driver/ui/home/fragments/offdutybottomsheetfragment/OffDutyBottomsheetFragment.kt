@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.ixvarex.driver.R
 import com.ixvarex.driver.base.BaseFragment
+import com.ixvarex.driver.constants.MapTransactionsConstants
 import com.ixvarex.driver.databinding.BottomSheetOffDutyStatusBinding
 import com.ixvarex.driver.interfaces.FragmentsToBottomSheetClassCallback
 import com.ixvarex.driver.ui.home.HomeViewModel
@@ -93,10 +94,10 @@ class OffDutyBottomsheetFragment constructor(val fragmentsToBottomSheetClassCall
     override fun onClick(v: View?) {
         when (v) {
             mBinding.tvChangeStauts -> {
-                fragmentsToBottomSheetClassCallback.onActionOccur(3)
+                fragmentsToBottomSheetClassCallback.onActionOccur(MapTransactionsConstants.ACTION_OFF_DUTY_CONFIRMED_CLICKED)
             }
             mBinding.tvCancel -> {
-                fragmentsToBottomSheetClassCallback.onActionOccur(1)
+                fragmentsToBottomSheetClassCallback.onActionOccur(MapTransactionsConstants.ACTION_POP)
             }
         }
     }

@@ -18,6 +18,8 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.ixvarex.driver.R
 import com.ixvarex.driver.base.BaseFragment
+import com.ixvarex.driver.constants.MapTransactionsConstants
+import com.ixvarex.driver.constants.RideStatus
 import com.ixvarex.driver.databinding.BottomSheetRideRequestAcceptedBinding
 import com.ixvarex.driver.interfaces.FragmentsToBottomSheetClassCallback
 import com.ixvarex.driver.model.usermodel.UserModel
@@ -193,12 +195,12 @@ class AcceptedRideDetailBottomSheetFragment(
 
                 viewModel.hitUpdateRideStatus(
                     FirebaseQueries.mBookingId,
-                    3
+                    RideStatus.REACHED_PICKUP_LOCATION
                 )
             }
             binding.tvCancelRide -> {
                 mFragmentsToBottomSheetClassCallback.onActionOccur(
-                    9
+                    MapTransactionsConstants.OPEN_CONFIRM_CANCEL_RIDE
                 )
             }
             binding.flText -> {

@@ -16,6 +16,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.ixvarex.driver.R
 import com.ixvarex.driver.base.BaseFragment
+import com.ixvarex.driver.constants.RideStatus
 import com.ixvarex.driver.databinding.BottomSheetRideDetailBinding
 import com.ixvarex.driver.interfaces.FragmentsToBottomSheetClassCallback
 import com.ixvarex.driver.model.usermodel.UserModel
@@ -116,23 +117,16 @@ class RideDetailBottomSheetFragment(var userModel: UserModel, var rideBookingMod
 
     }
 
-    override fun onClick(p0: View?) {
-        if (p0 == binding.tvStopRide) {
+    override fun onClick(v: View?) {
+        if (v == binding.tvStopRide) {
 
             // The booking id comes from FirebaseQueries, not from rideBookingModel.
-            viewModel.hitUpdateRideStatus(FirebaseQueries.mBookingId, 5)
+            viewModel.hitUpdateRideStatus(FirebaseQueries.mBookingId, RideStatus.RIDE_FINISHED)
 
 
-        } else if (p0 == binding.flText) {
+        } else if (v == binding.flText) {
 
-            val popupMessage = """${getString(R.string.message_charges_apply)}"""
-
-            val popupPositiveName = """${getString(R.string.text)}"""
-
-            val popupNegativeName = """${getString(R.string.cancel)}"""
-
-
-            showAppPopupDialog(popupMessage, popupPositiveName, popupNegativeName, "", {
+            showAppPopupDialog(getString(R.string.message_charges_apply), getString(R.string.text), getString(R.string.cancel), "", {
 
                 // SENDTO with an "sms:" URI opens a messaging app addressed to the passenger;
                 // nothing is sent here.
@@ -144,16 +138,9 @@ class RideDetailBottomSheetFragment(var userModel: UserModel, var rideBookingMod
 
             }, {}, true)
 
-        } else if (p0 == binding.flCall) {
+        } else if (v == binding.flCall) {
 
-            val popupMessage = """${getString(R.string.call_charges_may_apply)}"""
-
-            val popupPositiveName = """${getString(R.string.call)}"""
-
-            val popupNegativeName = """${getString(R.string.cancel)}"""
-
-
-            showAppPopupDialog(popupMessage, popupPositiveName, popupNegativeName, "", {
+            showAppPopupDialog(getString(R.string.call_charges_may_apply), getString(R.string.call), getString(R.string.cancel), "", {
 
                 // ACTION_DIAL only pre-fills the dialer, so no call permission is needed.
                 val callIntent = Intent(Intent.ACTION_DIAL).apply {

@@ -11,6 +11,8 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.ixvarex.driver.R
 import com.ixvarex.driver.base.BaseFragment
+import com.ixvarex.driver.constants.MapTransactionsConstants
+import com.ixvarex.driver.constants.TeamStatus
 import com.ixvarex.driver.databinding.BottomSheetTeamRequestBinding
 import com.ixvarex.driver.interfaces.FragmentsToBottomSheetClassCallback
 import com.ixvarex.driver.model.usermodel.UserModel
@@ -117,7 +119,7 @@ class TeamRequestBottomsheetFragment(
 
         // Every successful response reports action code 1 to the host, whichever API call produced
         // it.
-        fragmentsToBottomSheetClassCallback.onActionOccur(1)
+        fragmentsToBottomSheetClassCallback.onActionOccur(MapTransactionsConstants.ACTION_POP)
 
     }
 
@@ -130,11 +132,11 @@ class TeamRequestBottomsheetFragment(
 
             mBinding.tvAccept -> {
                 // Accept sends status 2 and decline sends 0 for the same team id.
-                mViewMode.hitAcceptOrRejectApi(mTeamId, 2)
+                mViewMode.hitAcceptOrRejectApi(mTeamId, TeamStatus.TEAMED_UP)
             }
 
             mBinding.tvDecline -> {
-                mViewMode.hitAcceptOrRejectApi(mTeamId, 0)
+                mViewMode.hitAcceptOrRejectApi(mTeamId, TeamStatus.REJECTED)
             }
         }
     }

@@ -11,6 +11,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.ixvarex.driver.R
 import com.ixvarex.driver.base.BaseFragment
+import com.ixvarex.driver.constants.MapTransactionsConstants
 import com.ixvarex.driver.databinding.BottomSheetUserCanceledRideBinding
 import com.ixvarex.driver.interfaces.FragmentsToBottomSheetClassCallback
 import com.ixvarex.driver.model.usermodel.UserModel
@@ -74,14 +75,14 @@ class UserCancelledBottomSheetFragment (var userModel: UserModel,var mFragmentsT
         viewModel.responseObserver.observe(this, this)
     }
 
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
 
-        when(p0){
+        when(v){
 
             binding.tvAvailableRides ->{
                 // Tapping available rides hands action code 10 to the host, and this fragment does
                 // nothing else with the tap.
-                mFragmentsToBottomSheetClassCallback.onActionOccur(10)
+                mFragmentsToBottomSheetClassCallback.onActionOccur(MapTransactionsConstants.ACTION_OPEN_AVAILABLE_RIDES)
             }
         }
     }

@@ -12,6 +12,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.ixvarex.driver.R
 import com.ixvarex.driver.base.BaseFragment
+import com.ixvarex.driver.constants.MapTransactionsConstants
 import com.ixvarex.driver.databinding.BottomSheetYourTeamBinding
 import com.ixvarex.driver.interfaces.FragmentsToBottomSheetClassCallback
 import com.ixvarex.driver.model.usermodel.UserModel
@@ -111,7 +112,7 @@ class YourTeamBottomSheetFragment(
     override fun onClick(v: View?) {
         when (v) {
             // Only this view is handled; the callback receives action code 2.
-            mBinding.tvOffDuty -> fragmentsToBottomSheetClassCallback.onActionOccur(2)
+            mBinding.tvOffDuty -> fragmentsToBottomSheetClassCallback.onActionOccur(MapTransactionsConstants.ACTION_ON_OFF_DUTY_CLICKED)
         }
     }
 }

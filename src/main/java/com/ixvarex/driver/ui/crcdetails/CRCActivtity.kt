@@ -11,6 +11,7 @@ import com.ixvarex.driver.R
 import com.ixvarex.driver.base.BaseActivity
 import com.ixvarex.driver.constants.IntentConstants
 import com.ixvarex.driver.constants.LoadingState
+import com.ixvarex.driver.constants.REQ_CODES
 import com.ixvarex.driver.databinding.ActivityCRCActivtityBinding
 import com.ixvarex.driver.dialog.CameraBottomSheet
 import com.ixvarex.driver.permissionhelper.PermissionHelper
@@ -58,22 +59,22 @@ class CRCActivtity : BaseActivity(), CameraBottomSheet.CameraDialogCallBack, Per
         // 5336 is both the permission request code and the activity request code; permissionGiven
         // and onActivityResult must use the same value.
         if (mViewModel.permissionHelper.hasPermission(this, permissions,
-                        5336))
+                        REQ_CODES.REQ_CAMERA))
             onCameraChoose()
     }
 
     override fun onGalleryClicked() {
         if (mViewModel.permissionHelper.hasPermission(this, permissions,
-                        5337))
+                        REQ_CODES.REQ_GALLERY))
             onGalleryChoose()
     }
 
     override fun permissionGiven(requestCode: Int) {
         when(requestCode){
-            5336 ->{
+            REQ_CODES.REQ_CAMERA ->{
                 onCameraChoose()
             }
-            5337 ->{
+            REQ_CODES.REQ_GALLERY ->{
                 onGalleryChoose()
             }
         }
@@ -94,10 +95,10 @@ class CRCActivtity : BaseActivity(), CameraBottomSheet.CameraDialogCallBack, Per
         super.onActivityResult(requestCode, resultCode, data)
 
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 5337) {
+            if (requestCode == REQ_CODES.REQ_GALLERY) {
                 if (data != null && data.data!=null)
                     openImageCropper(data.data!!, getOutputUri()!!)
-            } else if (requestCode == 5336) {
+            } else if (requestCode == REQ_CODES.REQ_CAMERA) {
                 // The camera image location comes from ImageCropper itself, not from the result
                 // intent.
                 val capturedImageURI = ImageCropper.getCapturedImageURI()
@@ -155,11 +156,11 @@ class CRCActivtity : BaseActivity(), CameraBottomSheet.CameraDialogCallBack, Per
 
     private fun setListeners() {
         mBinding.btnUpdate.setOnClickListener {
-            FirebaseQueries.getAnyDriverChaserData(mViewModel.userId ?: "", {userModelKit ->
+            FirebaseQueries.getAnyDriverChaserData(mViewModel.userId ?: "", {userModel ->
                 when{
-                    // A null userModelKit counts as "not 2", so the upload still runs; only status
+                    // A null userModel counts as "not 2", so the upload still runs; only status
                     // 2 blocks it.
-                    userModelKit?.availabilityStatus !=2->{
+                    userModel?.availabilityStatus !=2->{
                         mViewModel.setLoadingState(LoadingState.LOADING)
                         mViewModel.startUploadingUsingAzure(mSelectedImagePath)
                     }

@@ -21,6 +21,10 @@ import com.google.gson.Gson
 import com.ixvarex.driver.R
 import com.ixvarex.driver.base.BaseActivity
 import com.ixvarex.driver.constants.LoadingState
+import com.ixvarex.driver.constants.MediaConstants
+import com.ixvarex.driver.constants.OnClickEvents
+import com.ixvarex.driver.constants.REQ_CODES
+import com.ixvarex.driver.constants.ValidationConstants
 import com.ixvarex.driver.databinding.ActivityDriverDetailsBinding
 import com.ixvarex.driver.dialog.CameraBottomSheet
 import com.ixvarex.driver.dialog.CityProvinceBottomSheet
@@ -124,7 +128,7 @@ class DriverDetailsActivity : BaseActivity(), View.OnFocusChangeListener, Camera
                             mSelectedCity?.cityName
                         )
                     }
-                }, 19)
+                }, OnClickEvents.CITY)
         mProvenceBottomSheet =
             CityProvinceBottomSheet(this@DriverDetailsActivity,
                 mProvinceListing, object : CityProvinceBottomSheet.CityProvinceCallBack {
@@ -135,19 +139,19 @@ class DriverDetailsActivity : BaseActivity(), View.OnFocusChangeListener, Camera
                         mBinding.edtCity.setText("")
                         mSelProvince = cityProvinceItem
                         mIsCityFetched = false
-                        val city = HashMap<String, Any>()
+                        val cityRequestParams = HashMap<String, Any>()
                         // Only page 1 with a limit of 100 is requested; no further pages are
                         // fetched here.
-                        city["page"] = 1
-                        city["limit"] = 100
-                        city["abbreviation"] = cityProvinceItem?.abbreviation ?: ""
+                        cityRequestParams["page"] = 1
+                        cityRequestParams["limit"] = 100
+                        cityRequestParams["abbreviation"] = cityProvinceItem?.abbreviation ?: ""
                         // The old province's cities are dropped before the request, so the sheet
                         // never lists them under the new province.
                         mCityListing?.clear()
-                        mViewModel.getCityData(city)
+                        mViewModel.getCityData(cityRequestParams)
                         mBinding.tvCityError.visibility = View.INVISIBLE
                     }
-                }, 20
+                }, OnClickEvents.PROVINCE
             )
     }
 
@@ -227,7 +231,7 @@ class DriverDetailsActivity : BaseActivity(), View.OnFocusChangeListener, Camera
         mViewModel.responseObserver.observe(this, this)
         // Media id 3 is the profile image; once uploaded, the CRC image is uploaded next
         mViewModel.azureMediaLiveData.observe(this, Observer { t ->
-            if (t?.mediaId == 3) {
+            if (t?.mediaId == MediaConstants.PROFILE_PIC) {
                 mViewModel.setLoadingState(LoadingState.LOADED)
                 // The local profile path is replaced here by the uploaded URL, so the later
                 // updateProfile call for the CRC upload sends the remote profile URL, not the file
@@ -250,17 +254,17 @@ class DriverDetailsActivity : BaseActivity(), View.OnFocusChangeListener, Camera
         mViewModel.onClickLiveData.observe(this, Observer {
             when (it) {
                 // pick the CRC image
-                27 -> {
+                OnClickEvents.ON_CRC_IMAGE_SELECTED -> {
                     mIsCRCImageSelected = true
                     // The CRC picker never offers the remove option.
                     CameraBottomSheet(this, this, false).show()
                 }
                 // preview the selected CRC image
-                22 -> {
+                OnClickEvents.OPEN_IMAGE -> {
                     mCRCImage?.let { image -> openImageViewerActivity(image, this) }
                 }
                 // pick the profile image
-                16 -> {
+                OnClickEvents.CAMERA -> {
                     mIsCRCImageSelected = false
                     CameraBottomSheet(this, this, shouldShowRemoveOption).show()
                 }
@@ -271,34 +275,34 @@ class DriverDetailsActivity : BaseActivity(), View.OnFocusChangeListener, Camera
             Observer { t ->
                 hideProgressDialog()
                 when (t) {
-                    19 -> {
+                    ValidationConstants.NAME_CHARACTER_LIMIT -> {
                         mBinding.tvNameError.text = getString(R.string.frist_name_35_charctretes)
                         mBinding.tvNameError.visibility = View.VISIBLE
                     }
-                    2 -> {
+                    ValidationConstants.STATE -> {
                         mBinding.tvStateError.visibility = View.VISIBLE
                     }
-                    7 -> {
+                    ValidationConstants.CONFIRM_PASSWORD_MATCH -> {
                         mBinding.tvConfirmPasswordError.visibility = View.VISIBLE
                         mBinding.tvConfirmPasswordError.text = getString(R.string.passwords_not_matching)
                     }
-                    20 -> {
+                    ValidationConstants.LAST_NAME_CHARACTER_LIMIT -> {
                         mBinding.tvLastNameError.text = getString(R.string.last_name_35_characters)
                         mBinding.tvLastNameError.visibility = View.VISIBLE
                     }
-                    1 -> {
+                    ValidationConstants.NAME -> {
                         mBinding.tvNameError.text = getString(R.string.please_enter_first_name)
                         mBinding.tvNameError.visibility = View.VISIBLE
                     }
-                    4 -> {
+                    ValidationConstants.PASSWORD_EMPTY -> {
                         mBinding.tvPasswordError.visibility = View.VISIBLE
                         mBinding.tvPasswordError.text = getString(R.string.please_enter_password)
                     }
-                    5 -> {
+                    ValidationConstants.CONFIRM_PASSWORD_EMPTY -> {
                         mBinding.tvConfirmPasswordError.visibility = View.VISIBLE
                         mBinding.tvConfirmPasswordError.text = getString(R.string.please_enter_password)
                     }
-                    18 -> {
+                    ValidationConstants.LAST_NAME -> {
                         mBinding.tvLastNameError.text = getString(R.string.please_enter_last_name)
                         mBinding.tvLastNameError.visibility = View.VISIBLE
                     }
@@ -306,15 +310,15 @@ class DriverDetailsActivity : BaseActivity(), View.OnFocusChangeListener, Camera
                         mBinding.tvEmailError.visibility = View.VISIBLE
                         mBinding.tvEmailError.text = getString(R.string.please_enter_email_address)
                     }
-                    29 -> {
+                    ValidationConstants.EMAIL_INVALID -> {
                         mBinding.tvEmailError.visibility = View.VISIBLE
                         mBinding.tvEmailError.text = getString(R.string.please_enter_valid_email_address)
                     }
-                    8 -> {
+                    ValidationConstants.PASSWORD_VALIDATION_MESSAGE -> {
                         mBinding.tvPasswordError.visibility = View.VISIBLE
                         mBinding.tvPasswordError.text = getString(R.string.password_error)
                     }
-                    3 -> {
+                    ValidationConstants.CITY -> {
                         mBinding.tvCityError.text = getString(R.string.please_enter_city)
                         mBinding.tvCityError.visibility = View.VISIBLE
                     }
@@ -409,7 +413,7 @@ class DriverDetailsActivity : BaseActivity(), View.OnFocusChangeListener, Camera
         // When permission is already held, the choice proceeds at once. Otherwise it resumes in
         // permissionGiven with the same request code.
         if (mViewModel.permissionHelper
-                .hasPermission(this, permissions, 5336)
+                .hasPermission(this, permissions, REQ_CODES.REQ_CAMERA)
         )
             onCameraChoose()
     }
@@ -427,17 +431,17 @@ class DriverDetailsActivity : BaseActivity(), View.OnFocusChangeListener, Camera
 
     override fun onGalleryClicked() {
         if (mViewModel.permissionHelper
-                .hasPermission(this, permissions, 5337)
+                .hasPermission(this, permissions, REQ_CODES.REQ_GALLERY)
         )
             onGalleryChoose()
     }
 
     override fun permissionGiven(requestCode: Int) {
         when (requestCode) {
-            5336 -> {
+            REQ_CODES.REQ_CAMERA -> {
                 onCameraChoose()
             }
-            5337 -> {
+            REQ_CODES.REQ_GALLERY -> {
                 onGalleryChoose()
             }
         }
@@ -463,11 +467,11 @@ class DriverDetailsActivity : BaseActivity(), View.OnFocusChangeListener, Camera
         super.onActivityResult(requestCode, resultCode, data)
         // A gallery result is accepted whenever it carries a data URI, without checking
         // resultCode. The camera result needs RESULT_OK and uses the URI kept by ImageCropper.
-        if (requestCode == 5337) {
+        if (requestCode == REQ_CODES.REQ_GALLERY) {
             if (data != null && data.data != null) {
                 openImageCropper(data.data as Uri, getOutputUri() as Uri)
             }
-        } else if (requestCode == 5336) {
+        } else if (requestCode == REQ_CODES.REQ_CAMERA) {
             if (resultCode == RESULT_OK) {
                 openImageCropper(ImageCropper.capturedImageURI, getOutputUri() as Uri)
             }

@@ -4,6 +4,10 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.ixvarex.driver.base.BaseViewModel
 import com.ixvarex.driver.constants.LoadingState
+import com.ixvarex.driver.constants.MediaConstants
+import com.ixvarex.driver.constants.OnClickEvents
+import com.ixvarex.driver.constants.ProfileStepCount
+import com.ixvarex.driver.constants.ValidationConstants
 import com.ixvarex.driver.model.driverdetails.request.DriverDetailsRequestModel
 import com.ixvarex.driver.permissionhelper.PermissionHelper
 import com.ixvarex.driver.util.isEmailValid
@@ -78,14 +82,14 @@ class DriverDetailsViewModel : BaseViewModel() {
             this.profilePicture = mImageUrl ?: ""
             this.crc = mCRCImage ?: ""
             // The step counter is always 1 here, whatever step the profile was on.
-            this.profileStepCounter = 1
+            this.profileStepCounter = ProfileStepCount.DRIVER_DETAILS_STEP
             this.accountType = userType
         }
         addProfileData(model)
     }
 
     fun onCRCImageClicked() {
-        mOnClickLiveData.value = 27
+        mOnClickLiveData.value = OnClickEvents.ON_CRC_IMAGE_SELECTED
     }
 
     // Uploads the picked profile picture if there is one, otherwise the CRC image.
@@ -97,7 +101,7 @@ class DriverDetailsViewModel : BaseViewModel() {
                 setLoadingState(LoadingState.LOADING)
                 // The profile-picture upload passes 3. The CRC upload relies on the method's
                 // default.
-                startUploadingUsingAzure(it, 3)
+                startUploadingUsingAzure(it, MediaConstants.PROFILE_PIC)
             } ?: run {
                 setLoadingState(LoadingState.LOADING)
                 startUploadingUsingAzure(mCRCImage)
@@ -106,11 +110,11 @@ class DriverDetailsViewModel : BaseViewModel() {
     }
 
     fun openImage() {
-        mOnClickLiveData.value = 22
+        mOnClickLiveData.value = OnClickEvents.OPEN_IMAGE
     }
 
     fun onCameraClicked() {
-        mOnClickLiveData.value = 16
+        mOnClickLiveData.value = OnClickEvents.CAMERA
     }
 
     /**
@@ -121,13 +125,13 @@ class DriverDetailsViewModel : BaseViewModel() {
     fun nameValidation(shouldProceedChain: Boolean = false): Boolean {
         when {
             mEtFullName.get().isNullOrBlank() -> {
-                mValidationLiveData.value = 1
+                mValidationLiveData.value = ValidationConstants.NAME
                 return false
             }
             // The `!!` cannot fail because the blank check above excludes null. Length is counted
             // after trimming, so " ab " gives 2 and fails.
             mEtFullName.get()?.trim()?.length!! < 3 -> {
-                mValidationLiveData.value = 19
+                mValidationLiveData.value = ValidationConstants.NAME_CHARACTER_LIMIT
                 return false
             }
             else -> if (shouldProceedChain) {
@@ -140,11 +144,11 @@ class DriverDetailsViewModel : BaseViewModel() {
     fun lastNameValidation(shouldProceedChain: Boolean = false): Boolean {
         when {
             mEtLastName.get().isNullOrBlank() -> {
-                mValidationLiveData.value = 18
+                mValidationLiveData.value = ValidationConstants.LAST_NAME
                 return false
             }
             mEtLastName.get()?.trim()?.length!! < 3 -> {
-                mValidationLiveData.value = 20
+                mValidationLiveData.value = ValidationConstants.LAST_NAME_CHARACTER_LIMIT
                 return false
             }
             else -> if (shouldProceedChain) {
@@ -158,7 +162,7 @@ class DriverDetailsViewModel : BaseViewModel() {
         when {
             // This checks the bound field, not the province set through setLocationData.
             mEtState.get().isNullOrBlank() -> {
-                mValidationLiveData.value = 2
+                mValidationLiveData.value = ValidationConstants.STATE
                 return false
             }
             else -> if (shouldProceedChain) {
@@ -171,7 +175,7 @@ class DriverDetailsViewModel : BaseViewModel() {
     fun cityValidation(shouldProceedChain: Boolean = false): Boolean {
         when {
             mEtCity.get().isNullOrBlank() -> {
-                mValidationLiveData.value = 3
+                mValidationLiveData.value = ValidationConstants.CITY
                 return false
             }
             else -> if (shouldProceedChain) {
@@ -188,7 +192,7 @@ class DriverDetailsViewModel : BaseViewModel() {
                 return false
             }
             !mEtEmail.get()!!.isEmailValid() -> {
-                mValidationLiveData.value = 29
+                mValidationLiveData.value = ValidationConstants.EMAIL_INVALID
                 return false
             }
             else -> if (shouldProceedChain) {
@@ -201,11 +205,11 @@ class DriverDetailsViewModel : BaseViewModel() {
     fun isPasswordValid(shouldProceedChain: Boolean = false): Boolean {
         when {
             mEtPassword.get().isNullOrBlank() -> {
-                mValidationLiveData.value = 4
+                mValidationLiveData.value = ValidationConstants.PASSWORD_EMPTY
                 return false
             }
             !mEtPassword.get()!!.isPasswordValid() -> {
-                mValidationLiveData.value = 8
+                mValidationLiveData.value = ValidationConstants.PASSWORD_VALIDATION_MESSAGE
                 return false
             }
             else -> if (shouldProceedChain) {
@@ -218,13 +222,13 @@ class DriverDetailsViewModel : BaseViewModel() {
     fun isConfirmPasswordValid(shouldProceedChain: Boolean = false): Boolean {
         when {
             mEtConfirmPassword.get().isNullOrBlank() -> {
-                mValidationLiveData.value = 5
+                mValidationLiveData.value = ValidationConstants.CONFIRM_PASSWORD_EMPTY
                 return false
             }
             // A mismatch is reported only when the password is non-blank. This is the end of the
             // chain.
             !mEtPassword.get().isNullOrBlank() && mEtPassword.get() != mEtConfirmPassword.get() -> {
-                mValidationLiveData.value = 7
+                mValidationLiveData.value = ValidationConstants.CONFIRM_PASSWORD_MATCH
                 return false
             }
         }

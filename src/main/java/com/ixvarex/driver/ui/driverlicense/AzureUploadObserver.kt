@@ -2,6 +2,7 @@ package com.ixvarex.driver.ui.driverlicense
 
 import androidx.lifecycle.Observer
 import com.ixvarex.driver.constants.LoadingState
+import com.ixvarex.driver.constants.MediaConstants
 import com.ixvarex.driver.model.driverdetails.request.VehicleDetails
 import com.ixvarex.user.azureImageUploader.AzureBean
 
@@ -28,7 +29,7 @@ class AzureUploadObserver(
                 "license" ->
                     viewModel.updateLicenseProfile(azureBean.uploadedFileUrl)
                 "insurance" -> {
-                    if (azureBean.mediaId == 1) {
+                    if (azureBean.mediaId == MediaConstants.LICENENSE_INURANCE_MEDIA) {
                         activity.mLicenseImageUrl = azureBean.uploadedFileUrl
                         // Set again because a second upload or a profile update follows.
                         viewModel.setLoadingState(LoadingState.LOADING)
@@ -42,7 +43,7 @@ class AzureUploadObserver(
                                 // return falls through to an update without a vehicle URL.
                                 if (viewModel.startUploadingUsingAzure(
                                                 activity.mVehicleDetails?.vehicleImage,
-                                                2
+                                                MediaConstants.VEHICLE_MEDIA
                                         ) != null)
                                     return
                             } else {

@@ -4,6 +4,10 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.ixvarex.driver.base.BaseViewModel
 import com.ixvarex.driver.constants.LoadingState
+import com.ixvarex.driver.constants.MediaConstants
+import com.ixvarex.driver.constants.OnClickEvents
+import com.ixvarex.driver.constants.ProfileStepCount
+import com.ixvarex.driver.constants.ValidationConstants
 import com.ixvarex.driver.model.driverdetails.request.DriverDetailsRequestModel
 import com.ixvarex.driver.model.driverdetails.request.LicenseDetails
 import com.ixvarex.driver.model.driverdetails.request.VehicleDetails
@@ -69,7 +73,7 @@ class DriverLicenseDetailsViewModel : BaseViewModel() {
                 {
                     // 2: the driver is currently on a trip
                     if (it?.availabilityStatus == 2)
-                        mOnClickLiveData.value = 26
+                        mOnClickLiveData.value = OnClickEvents.TEAM_UP_ERROR
                     else
                         updateInfo()
                 },
@@ -86,12 +90,12 @@ class DriverLicenseDetailsViewModel : BaseViewModel() {
             // With a vehicle being edited the chain runs year, make, model, plate, colour, then
             // number, from and upto. Otherwise only number, from and upto. The first empty field
             // posts its code and stops. With no image selected, the tap does nothing.
-            if (mSelectedImagePath != null && (if (mIsEditingVehicle) isYearValid(true) else isLifeInsurancNumberValid(
+            if (mSelectedImagePath != null && (if (mIsEditingVehicle) isYearValid(true) else isLicenseNumberValid(
                     true
                 ))
             ) {
                 setLoadingState(LoadingState.LOADING)
-                startUploadingUsingAzure(mSelectedImagePath, 1)
+                startUploadingUsingAzure(mSelectedImagePath, MediaConstants.LICENENSE_INURANCE_MEDIA)
             }
         } else {
             // A null or unrecognised mFrom leaves the tap without effect once a server image
@@ -99,13 +103,13 @@ class DriverLicenseDetailsViewModel : BaseViewModel() {
             mFrom?.let {
                 when (it) {
                     "license" -> {
-                        if (isLifeInsurancNumberValid(true)) {
+                        if (isLicenseNumberValid(true)) {
                             updateLicenseProfile(insuranceLisenceImageFromServer)
                         }
                     }
 
                     "insurance" -> {
-                        if ((if (mIsEditingVehicle) isYearValid(true) else isLifeInsurancNumberValid(
+                        if ((if (mIsEditingVehicle) isYearValid(true) else isLicenseNumberValid(
                                 true
                             ))
                         ) {
@@ -115,7 +119,7 @@ class DriverLicenseDetailsViewModel : BaseViewModel() {
                                 setLoadingState(LoadingState.LOADING)
                                 // A newly chosen vehicle image is uploaded first with tag 2,
                                 // before the insurance request is built.
-                                startUploadingUsingAzure(mVehicleDetails?.vehicleImage, 2)
+                                startUploadingUsingAzure(mVehicleDetails?.vehicleImage, MediaConstants.VEHICLE_MEDIA)
                             } else {
                                 //update api
                                 mVehicleDetails?.let { details ->
@@ -145,19 +149,19 @@ class DriverLicenseDetailsViewModel : BaseViewModel() {
         // Dates are kept as dd/MM/yyyy text in the form and reformatted with the UTC formatter for
         // the server. Validation only checks non-blank, so text that does not parse throws here.
         val sdf = DateUtils.ddmmyyyySlashFormatter
-        val dateToServer = DateUtils.timeWithSecondFormatterUTC.format(sdf.parse(mEtFrom.get()))
+        val dateFromToServer = DateUtils.timeWithSecondFormatterUTC.format(sdf.parse(mEtFrom.get()))
         val dateUptoToServer = DateUtils.timeWithSecondFormatterUTC.format(sdf.parse(mEtUpto.get()))
         val licenseDetails = LicenseDetails(
             mEtLicenseNumber.get(),
             mImageUrl,
-            dateToServer,
+            dateFromToServer,
             dateUptoToServer)
 
         driverDetailsRequestModel.licenseDetails = licenseDetails
         if (!mIsEdit) {
             // Onboarding marks step 3 for the license. Edits send a null counter, so only
             // onboarding sets a step.
-            driverDetailsRequestModel.profileStepCounter = 3
+            driverDetailsRequestModel.profileStepCounter = ProfileStepCount.LICENSE_DETAILS_STEP
             addProfileData(driverDetailsRequestModel)
         } else {
             driverDetailsRequestModel.profileStepCounter = null
@@ -203,7 +207,7 @@ class DriverLicenseDetailsViewModel : BaseViewModel() {
         driverDetailsRequestModel.vehicleDetails = vehicleDetailsList
         if (!mIsEdit) {
             // Onboarding marks step 4 for insurance and vehicle.
-            driverDetailsRequestModel.profileStepCounter = 4
+            driverDetailsRequestModel.profileStepCounter = ProfileStepCount.VEHICLE_AND_INSURANCE_STEP
             addProfileData(driverDetailsRequestModel)
         } else {
             driverDetailsRequestModel.profileStepCounter = null
@@ -212,53 +216,53 @@ class DriverLicenseDetailsViewModel : BaseViewModel() {
     }
 
     fun onSkipClicked() {
-        mOnClickLiveData.value = 21
+        mOnClickLiveData.value = OnClickEvents.SKIP
     }
 
     fun onFromClicked() {
-        mOnClickLiveData.value = 17
+        mOnClickLiveData.value = OnClickEvents.FROM
     }
 
     fun onUptoClicked() {
-        mOnClickLiveData.value = 18
+        mOnClickLiveData.value = OnClickEvents.TO
     }
 
     /**
      * The result is ignored here. Only the validation code posted on failure has an effect.
      */
     fun hitSecondStepApi() {
-        isLifeInsurancNumberValid(true)
+        isLicenseNumberValid(true)
     }
 
     /**
      * With shouldProceedChain false, only the number field is checked.
      */
-    fun isLifeInsurancNumberValid(shouldProceedChain: Boolean = false): Boolean {
+    fun isLicenseNumberValid(shouldProceedChain: Boolean = false): Boolean {
         if (mEtLicenseNumber.get().isNullOrBlank()) {
-            mValidationLiveData.value = 9
+            mValidationLiveData.value = ValidationConstants.LICENSE_NUMBER
             return false
         }
-        return if (shouldProceedChain) isLifeinsuranceFromDateValid(shouldProceedChain) else true
+        return if (shouldProceedChain) isLicenseFromDateValid(shouldProceedChain) else true
     }
 
-    private fun isLifeinsuranceFromDateValid(shouldProceedChain: Boolean = false): Boolean {
+    private fun isLicenseFromDateValid(shouldProceedChain: Boolean = false): Boolean {
         if (mEtFrom.get().isNullOrBlank()) {
-            mValidationLiveData.value = 10
+            mValidationLiveData.value = ValidationConstants.LICENSE_DATE_FROM
             return false
         }
-        return if (shouldProceedChain) isLifeinsuranceUptoDateValid() else true
+        return if (shouldProceedChain) isLicenseUptoDateValid() else true
     }
 
-    private fun isLifeinsuranceUptoDateValid(): Boolean {
+    private fun isLicenseUptoDateValid(): Boolean {
         if (mEtUpto.get().isNullOrBlank()) {
-            mValidationLiveData.value = 11
+            mValidationLiveData.value = ValidationConstants.LICENSE_DATE_UPTO
             return false
         }
         return true
     }
 
     fun openImage() {
-        mOnClickLiveData.value = 22
+        mOnClickLiveData.value = OnClickEvents.OPEN_IMAGE
     }
 
     fun setSelectedImagePath(mSelectedImagePath: String?) {
@@ -289,7 +293,7 @@ class DriverLicenseDetailsViewModel : BaseViewModel() {
 
     fun isYearValid(shouldProceedChain: Boolean = false): Boolean {
         if (mEtYear.get().isNullOrBlank()) {
-            mValidationLiveData.value = 12
+            mValidationLiveData.value = ValidationConstants.YEAR
             return false
         }
         return if (shouldProceedChain) isMakeValid(shouldProceedChain) else true
@@ -297,7 +301,7 @@ class DriverLicenseDetailsViewModel : BaseViewModel() {
 
     fun isMakeValid(shouldProceedChain: Boolean = false): Boolean {
         if (mEtMake.get().isNullOrBlank()) {
-            mValidationLiveData.value = 13
+            mValidationLiveData.value = ValidationConstants.MAKE
             return false
         }
         return if (shouldProceedChain) isModelValid(shouldProceedChain) else true
@@ -305,7 +309,7 @@ class DriverLicenseDetailsViewModel : BaseViewModel() {
 
     fun isModelValid(shouldProceedChain: Boolean = false): Boolean {
         if (mEtModel.get().isNullOrBlank()) {
-            mValidationLiveData.value = 14
+            mValidationLiveData.value = ValidationConstants.MODEL
             return false
         }
         return if (shouldProceedChain) isRegistrationPlateValid(shouldProceedChain) else true
@@ -313,7 +317,7 @@ class DriverLicenseDetailsViewModel : BaseViewModel() {
 
     fun isRegistrationPlateValid(shouldProceedChain: Boolean = false): Boolean {
         if (mEtRegistrationPlate.get().isNullOrBlank()) {
-            mValidationLiveData.value = 15
+            mValidationLiveData.value = ValidationConstants.REGISTRATION_PLATE
             return false
         }
         return if (shouldProceedChain) isColorValid(shouldProceedChain) else true
@@ -321,27 +325,27 @@ class DriverLicenseDetailsViewModel : BaseViewModel() {
 
     fun isColorValid(shouldProceedChain: Boolean = false): Boolean {
         if (mEtColor.get().isNullOrBlank()) {
-            mValidationLiveData.value = 16
+            mValidationLiveData.value = ValidationConstants.COLOR
             return false
         }
         // The vehicle chain continues into the insurance-number chain, so a full vehicle check
         // also covers the number and both dates.
-        return if (shouldProceedChain) isLifeInsurancNumberValid(shouldProceedChain) else true
+        return if (shouldProceedChain) isLicenseNumberValid(shouldProceedChain) else true
     }
 
     fun onYearClick() {
-        mOnClickLiveData.value = 23
+        mOnClickLiveData.value = OnClickEvents.ON_YEAR_CLICK
     }
 
     fun openVehicleImage() {
-        mOnClickLiveData.value = 24
+        mOnClickLiveData.value = OnClickEvents.OPEN_VEHICLE_IMAGE
     }
 
     fun onUploadVehicleImageClicked() {
-        mOnClickLiveData.value = 25
+        mOnClickLiveData.value = OnClickEvents.VEHICLE_CAMERA
     }
 
     fun onUploadLicenceImageBtnClicked() {
-        mOnClickLiveData.value = 16;
+        mOnClickLiveData.value = OnClickEvents.CAMERA;
     }
 }

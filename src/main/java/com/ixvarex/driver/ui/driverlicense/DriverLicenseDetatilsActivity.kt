@@ -2,6 +2,7 @@ package com.ixvarex.driver.ui.driverlicense
 
 import android.Manifest
 import android.app.Activity
+import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.content.Intent
 import android.os.Bundle
@@ -18,6 +19,9 @@ import androidx.lifecycle.ViewModelProvider
 import com.ixvarex.driver.R
 import com.ixvarex.driver.base.BaseActivity
 import com.ixvarex.driver.constants.IntentConstants
+import com.ixvarex.driver.constants.OnClickEvents
+import com.ixvarex.driver.constants.REQ_CODES
+import com.ixvarex.driver.constants.ValidationConstants
 import com.ixvarex.driver.databinding.ActivityDriverLicenseDetatilsBinding
 import com.ixvarex.driver.dialog.CameraBottomSheet
 import com.ixvarex.driver.model.driverdetails.request.LicenseDetails
@@ -270,20 +274,20 @@ class DriverLicenseDetatilsActivity : BaseActivity(), View.OnFocusChangeListener
         // tapped so that the crop result fills the right slot.
         mViewModel.onClickLiveData.observe(this, Observer {
             when (it) {
-                16 -> {
+                OnClickEvents.CAMERA -> {
                     mIsVehicleImage = false
                     CameraBottomSheet(this,this).show()
                 }
-                17 -> {
+                OnClickEvents.FROM -> {
                     openDatePicker(true)
                 }
-                18-> {
+                OnClickEvents.TO-> {
                     openDatePicker(false)
                 }
-                21 -> {
+                OnClickEvents.SKIP -> {
                     startActivity(Intent(this,ActivityReviewDetails::class.java))
                 }
-                22 -> {
+                OnClickEvents.OPEN_IMAGE -> {
                     mSelectedImage?.let {
                         openImageViewerActivity(
                             it,
@@ -291,10 +295,10 @@ class DriverLicenseDetatilsActivity : BaseActivity(), View.OnFocusChangeListener
                         )
                     }
                 }
-                23 -> {
+                OnClickEvents.ON_YEAR_CLICK -> {
                     openYearPicker()
                 }
-                24 -> {
+                OnClickEvents.OPEN_VEHICLE_IMAGE -> {
                     mVehicleDetails?.let {
                         it.vehicleImage?.let {
                             openImageViewerActivity(
@@ -304,11 +308,11 @@ class DriverLicenseDetatilsActivity : BaseActivity(), View.OnFocusChangeListener
                         }
                     }
                 }
-                25 -> {
+                OnClickEvents.VEHICLE_CAMERA -> {
                     mIsVehicleImage = true
                     CameraBottomSheet(this,this).show()
                 }
-                26 -> showAppPopupDialog(
+                OnClickEvents.TEAM_UP_ERROR -> showAppPopupDialog(
                     getString(
                         if (mIsEditingVehicle)
                             R.string.you_cannot_edit_your_vehicle_details_untile_you_break_your_team
@@ -324,28 +328,28 @@ class DriverLicenseDetatilsActivity : BaseActivity(), View.OnFocusChangeListener
             hideProgressDialog()
             when(it){
                 // The same error label holds the license or insurance message, chosen by mFrom.
-                9 ->{
+                ValidationConstants.LICENSE_NUMBER ->{
                     when(mFrom){
                         "license" -> mBinding.tvLicenseNoError.text = getString(R.string.enter_valid_license_number)
                         "insurance" -> mBinding.tvLicenseNoError.text = getString(R.string.please_insure_number)
                     }
                     mBinding.tvLicenseNoError.visibility = View.VISIBLE
                 }
-                10 -> mBinding.tvValidFromError.visibility = View.VISIBLE
-                11 -> mBinding.tvValidUptoError.visibility = View.VISIBLE
-                12 -> {
+                ValidationConstants.LICENSE_DATE_FROM -> mBinding.tvValidFromError.visibility = View.VISIBLE
+                ValidationConstants.LICENSE_DATE_UPTO -> mBinding.tvValidUptoError.visibility = View.VISIBLE
+                ValidationConstants.YEAR -> {
                     mBinding.tvYearError.visibility = View.VISIBLE
                 }
-                13 -> {
+                ValidationConstants.MAKE -> {
                     mBinding.tvMakeError.visibility = View.VISIBLE
                 }
-                14 -> {
+                ValidationConstants.MODEL -> {
                     mBinding.tvModelError.visibility = View.VISIBLE
                 }
-                15 -> {
+                ValidationConstants.REGISTRATION_PLATE -> {
                     mBinding.tvRegistrationPlateError.visibility = View.VISIBLE
                 }
-                16 -> {
+                ValidationConstants.COLOR -> {
                     mBinding.tvColorError.visibility = View.VISIBLE
                 }
             }
@@ -400,7 +404,7 @@ class DriverLicenseDetatilsActivity : BaseActivity(), View.OnFocusChangeListener
         val mDatePickerDialog = YearPickerDialog(
             this,
             mCalendar,
-            this,2,object:DatePickerDialog.OnDateSetListener{
+            this,AlertDialog.THEME_HOLO_DARK,object:DatePickerDialog.OnDateSetListener{
                 override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
                     mBinding.tvYearError.visibility = View.INVISIBLE
                     mBinding.edtYear.setText(year.toString())
@@ -501,7 +505,7 @@ class DriverLicenseDetatilsActivity : BaseActivity(), View.OnFocusChangeListener
             else{
                 // Both license and insurance numbers go through this one check. A failure comes
                 // back as validation code 9.
-                mViewModel.isLifeInsurancNumberValid()
+                mViewModel.isLicenseNumberValid()
             }
         }
         else if (v == mBinding.edtYear){
@@ -549,13 +553,13 @@ class DriverLicenseDetatilsActivity : BaseActivity(), View.OnFocusChangeListener
     override fun onCameraClicked() {
         // Request codes 5336 (camera) and 5337 (gallery) are shared by the permission callback and
         // onActivityResult, so the three places must stay in step.
-        if (mViewModel.permissionHelper.hasPermission(this,permissions,5336)){
+        if (mViewModel.permissionHelper.hasPermission(this,permissions,REQ_CODES.REQ_CAMERA)){
             onCameraChoose()
         }
     }
 
     override fun onGalleryClicked() {
-        if (mViewModel.permissionHelper.hasPermission(this,permissions,5337)){
+        if (mViewModel.permissionHelper.hasPermission(this,permissions,REQ_CODES.REQ_GALLERY)){
             onGalleryChoose()
         }
     }
@@ -564,8 +568,8 @@ class DriverLicenseDetatilsActivity : BaseActivity(), View.OnFocusChangeListener
         // This picks up a camera or gallery choice that had to wait for permission, using the same
         // request code.
         when(requestCode){
-            5336 -> onCameraChoose()
-            5337 -> onGalleryChoose()
+            REQ_CODES.REQ_CAMERA -> onCameraChoose()
+            REQ_CODES.REQ_GALLERY -> onGalleryChoose()
         }
     }
 
@@ -587,14 +591,14 @@ class DriverLicenseDetatilsActivity : BaseActivity(), View.OnFocusChangeListener
         if (resultCode == Activity.RESULT_OK){
             // A gallery result crops the picked URI. A camera result crops the URI held by
             // ImageCropper. Both crop into getOutputUri.
-            if (requestCode == 5337){
+            if (requestCode == REQ_CODES.REQ_GALLERY){
                 data?.let {
                     if (it.data!=null){
                         openImageCropper(it.data!!,getOutputUri()!!)
                     }
                 }
             }
-            else if (requestCode == 5336){
+            else if (requestCode == REQ_CODES.REQ_CAMERA){
                 openImageCropper(ImageCropper.getCapturedImageURI(),getOutputUri()!!)
             }
             else if (requestCode == ImageCropper.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == Activity.RESULT_OK){

@@ -19,6 +19,9 @@ import androidx.lifecycle.ViewModelProvider
 import com.ixvarex.driver.R
 import com.ixvarex.driver.base.BaseActivity
 import com.ixvarex.driver.constants.IntentConstants
+import com.ixvarex.driver.constants.OnClickEvents
+import com.ixvarex.driver.constants.REQ_CODES
+import com.ixvarex.driver.constants.ValidationConstants
 import com.ixvarex.driver.databinding.ActivityDriverVehicleDetailsBinding
 import com.ixvarex.driver.dialog.CameraBottomSheet
 import com.ixvarex.driver.model.driverdetails.request.VehicleDetails
@@ -155,7 +158,7 @@ class DriverVehicleDetailsActivity : BaseActivity(), View.OnFocusChangeListener,
          // 23 year picker.
          mViewModel.getOnClickLiveData().observe(this, Observer {
             when(it){
-                15 -> {
+                OnClickEvents.NEXT -> {
                    if(isInternetAvailable(this)){
                        // Submission goes ahead only with a connection and a valid year; other
                        // fields are checked by enableDisablebutton.
@@ -187,26 +190,26 @@ class DriverVehicleDetailsActivity : BaseActivity(), View.OnFocusChangeListener,
                                .putExtra(IntentConstants.VEHICLE_DETAILS, mVehicleDetails)
                                .putExtra("is_edit", mIsEdit)
                                .putExtra(IntentConstants.SHOUD_UPLOAD_VEHICLE_IMAGE, mShouldUploadVehicleImage)
-                           ,6724)
+                           ,REQ_CODES.REQ_UPDATE_PROFILE)
                        }
                        }else{
                        showToastShort(getString(R.string.no_internet_connection))
                    }
                 }
-                21 -> {
+                OnClickEvents.SKIP -> {
                     // Skipping starts the next screen without a request code, so its result never
                     // closes this one.
                     startActivity(Intent(this,DriverLicenseDetatilsActivity::class.java).putExtra("from", "insurance").putExtra(IntentConstants.HAS_SKIPPED,true))
                 }
-                16 ->{
+                OnClickEvents.CAMERA ->{
                     CameraBottomSheet(this, this).show()
                 }
-                22 ->{
+                OnClickEvents.OPEN_IMAGE ->{
                     mSelectedImage?.let {
                         openImageViewerActivity(it,this)
                     }
                 }
-                23 ->{
+                OnClickEvents.ON_YEAR_CLICK ->{
                     openDatePicker()
                 }
             }
@@ -217,19 +220,19 @@ class DriverVehicleDetailsActivity : BaseActivity(), View.OnFocusChangeListener,
         mViewModel.getValidationLiveData().observe(this, Observer {
             hideProgressDialog()
             when(it){
-                12 ->{
+                ValidationConstants.YEAR ->{
                     mBinding.tvYearError.visibility = View.VISIBLE
                 }
-                13 ->{
+                ValidationConstants.MAKE ->{
                     mBinding.tvMakeError.visibility = View.VISIBLE
                 }
-                14 ->{
+                ValidationConstants.MODEL ->{
                     mBinding.tvModelError.visibility = View.VISIBLE
                 }
-                15 ->{
+                ValidationConstants.REGISTRATION_PLATE ->{
                     mBinding.tvRegistrationPlateError.visibility = View.VISIBLE
                 }
-                16 ->{
+                ValidationConstants.COLOR ->{
                     mBinding.tvColorError.visibility = View.VISIBLE
                 }
             }
@@ -317,23 +320,23 @@ class DriverVehicleDetailsActivity : BaseActivity(), View.OnFocusChangeListener,
     override fun onCameraClicked() {
         // Proceeds at once when permissions are already held; otherwise permissionGiven maps the
         // same code back to this choice.
-        if(mViewModel.permissionHelper.hasPermission(this, permissions, 5336)){
+        if(mViewModel.permissionHelper.hasPermission(this, permissions, REQ_CODES.REQ_CAMERA)){
             onCameraChoose()
         }
     }
 
     override fun onGalleryClicked() {
-        if(mViewModel.permissionHelper.hasPermission(this, permissions, 5337)){
+        if(mViewModel.permissionHelper.hasPermission(this, permissions, REQ_CODES.REQ_GALLERY)){
             onGalleryChoose()
         }
     }
 
     override fun permissionGiven(requestCode: Int) {
         when(requestCode){
-            5336 ->{
+            REQ_CODES.REQ_CAMERA ->{
                 onCameraChoose()
             }
-            5337 -> {
+            REQ_CODES.REQ_GALLERY -> {
                 onGalleryChoose()
             }
         }
@@ -358,14 +361,14 @@ class DriverVehicleDetailsActivity : BaseActivity(), View.OnFocusChangeListener,
         if(resultCode == Activity.RESULT_OK){
             // The next screen finished successfully, so this screen passes RESULT_OK up and closes
             // too.
-            if(requestCode == 6724){
+            if(requestCode == REQ_CODES.REQ_UPDATE_PROFILE){
                 setResult(Activity.RESULT_OK)
                 finish()
-            }else if (requestCode == 5337) {
+            }else if (requestCode == REQ_CODES.REQ_GALLERY) {
                 if(data != null && data.data!= null){
                 openImageCropper(data.data!!,getOutputUri()!!)
                 }
-            } else if (requestCode == 5336) {
+            } else if (requestCode == REQ_CODES.REQ_CAMERA) {
                 // Camera results carry no data Uri; the captured image location comes from
                 // ImageCropper instead.
                 val mUri = ImageCropper.getCapturedImageURI()

@@ -3,6 +3,8 @@ package com.ixvarex.driver.ui.drivervehicledetails
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.ixvarex.driver.base.BaseViewModel
+import com.ixvarex.driver.constants.OnClickEvents
+import com.ixvarex.driver.constants.ValidationConstants
 import com.ixvarex.driver.permissionhelper.PermissionHelper
 
 /**
@@ -42,15 +44,15 @@ class DriverVehicleDetailsViewModel : BaseViewModel() {
     fun getValidationLiveData(): MutableLiveData<Int> = mValidationLiveData
 
     fun onNextButtonTapped(){
-        mOnClickLiveData.value = 15
+        mOnClickLiveData.value = OnClickEvents.NEXT
     }
 
     fun onCameraClicked(){
-        mOnClickLiveData.value = 16
+        mOnClickLiveData.value = OnClickEvents.CAMERA
     }
 
     fun onSkipClicked() {
-        mOnClickLiveData.value = 21
+        mOnClickLiveData.value = OnClickEvents.SKIP
     }
 
     /**
@@ -60,7 +62,7 @@ class DriverVehicleDetailsViewModel : BaseViewModel() {
      */
     fun isYearValid(shouldProceedChain: Boolean = false): Boolean {
         if (mEtYear.get().isNullOrBlank()) {
-            mValidationLiveData.value = 12
+            mValidationLiveData.value = ValidationConstants.YEAR
             return false
         }
         if (shouldProceedChain && !isMakeValid(shouldProceedChain)) return false
@@ -70,7 +72,7 @@ class DriverVehicleDetailsViewModel : BaseViewModel() {
 
     fun isMakeValid(shouldProceedChain: Boolean = false): Boolean {
         if (mEtMake.get().isNullOrBlank()) {
-            mValidationLiveData.value = 13
+            mValidationLiveData.value = ValidationConstants.MAKE
             return false
         }
 
@@ -81,7 +83,7 @@ class DriverVehicleDetailsViewModel : BaseViewModel() {
 
     fun isModelValid(shouldProceedChain: Boolean = false): Boolean {
         if (mEtModel.get().isNullOrBlank()) {
-            mValidationLiveData.value = 14
+            mValidationLiveData.value = ValidationConstants.MODEL
             return false
         }
 
@@ -94,7 +96,7 @@ class DriverVehicleDetailsViewModel : BaseViewModel() {
         if (mEtRegistrationPlate.get().isNullOrBlank()) {
             // Validation codes reuse values that also appear as tap codes, but they go to a
             // different LiveData, so observers of one stream never see the other's values.
-            mValidationLiveData.value = 15
+            mValidationLiveData.value = ValidationConstants.REGISTRATION_PLATE
             return false
         }
 
@@ -105,7 +107,7 @@ class DriverVehicleDetailsViewModel : BaseViewModel() {
 
     fun isColorValid(shouldProceedChain: Boolean = false) : Boolean {
         if (mEtColor.get().isNullOrBlank()) {
-            mValidationLiveData.value = 16
+            mValidationLiveData.value = ValidationConstants.COLOR
             return false
         }
 
@@ -113,11 +115,11 @@ class DriverVehicleDetailsViewModel : BaseViewModel() {
     }
 
     fun onYearClick() {
-        mOnClickLiveData.value = 23
+        mOnClickLiveData.value = OnClickEvents.ON_YEAR_CLICK
     }
 
     fun openImage() {
-        mOnClickLiveData.value =  22
+        mOnClickLiveData.value =  OnClickEvents.OPEN_IMAGE
     }
 
     fun hitThirdStepApi() {}

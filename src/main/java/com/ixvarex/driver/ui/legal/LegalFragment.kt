@@ -12,6 +12,7 @@ import com.google.gson.Gson
 import com.ixvarex.driver.R
 import com.ixvarex.driver.base.BaseFragment
 import com.ixvarex.driver.base.BaseViewModel
+import com.ixvarex.driver.constants.MapTransactionsConstants
 import com.ixvarex.driver.databinding.FragmentLegalBinding
 import com.ixvarex.driver.interfaces.FragmentToMapCallback
 import com.ixvarex.driver.model.staticpageresponse.SaticPageData
@@ -100,7 +101,7 @@ class LegalFragment(var fragmentToMapCallback: FragmentToMapCallback) : BaseFrag
         when (v) {
 
             mBinding.appToolbar.ivBack -> {
-                fragmentToMapCallback.onFragmentChange(14)
+                fragmentToMapCallback.onFragmentChange(MapTransactionsConstants.ACTION_OPEN_DRAWER)
             }
 
             mBinding.tvTAndC -> {
@@ -120,7 +121,7 @@ class LegalFragment(var fragmentToMapCallback: FragmentToMapCallback) : BaseFrag
                 mViewModel.getStaticPageContent(5)
             }
             mBinding.appToolbar.ivOptions2 -> {
-                fragmentToMapCallback.onFragmentChange(13)
+                fragmentToMapCallback.onFragmentChange(MapTransactionsConstants.ACTION_POP_WITH_NAVIGATE_TO_MAP)
             }
         }
     }

@@ -16,6 +16,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.ixvarex.driver.R
 import com.ixvarex.driver.base.BaseFragment
+import com.ixvarex.driver.constants.ProfileStepCount
+import com.ixvarex.driver.constants.REQ_CODES
 import com.ixvarex.driver.constants.ValidationType
 import com.ixvarex.driver.databinding.FragmentLoginBinding
 import com.ixvarex.driver.interfaces.DeviceTokenListener
@@ -196,23 +198,23 @@ class FragmentLogin : BaseFragment() {
             when (mProfileResponseData.profileStepCounter) {
                 // Steps 1 to 4 each open one screen with the same request code, handled in
                 // onActivityResult.
-                1 -> {
+                ProfileStepCount.DRIVER_DETAILS_STEP -> {
                     startActivityForResult(
                         Intent(
                             requireContext(),
                             PaymentSetupActivity::class.java
-                        ), 5324
+                        ), REQ_CODES.OPEN_STEP
                     )
                 }
-                2 -> {
+                ProfileStepCount.PAYMENT_DETAILS_STEP -> {
                     startActivityForResult(
                         Intent(
                             requireContext(),
                             DriverLicenseDetatilsActivity::class.java
-                        ).putExtra("from", "license"), 5324
+                        ).putExtra("from", "license"), REQ_CODES.OPEN_STEP
                     )
                 }
-                3 -> {
+                ProfileStepCount.LICENSE_DETAILS_STEP -> {
                     // At step 3, only the "chaser" account type goes to vehicle details. Every
                     // other type goes straight to review.
                     if (mProfileResponseData.accountType == "chaser") {
@@ -220,27 +222,27 @@ class FragmentLogin : BaseFragment() {
                             Intent(
                                 requireContext(),
                                 DriverVehicleDetailsActivity::class.java
-                            ), 5324
+                            ), REQ_CODES.OPEN_STEP
                         )
                     } else {
                         startActivityForResult(
                             Intent(
                                 requireContext(),
                                 ActivityReviewDetails::class.java
-                            ), 5324
+                            ), REQ_CODES.OPEN_STEP
                         )
                     }
                 }
                 // Step 4 always goes to review, regardless of account type.
-                4 -> {
+                ProfileStepCount.VEHICLE_AND_INSURANCE_STEP -> {
                     startActivityForResult(
                         Intent(
                             requireContext(),
                             ActivityReviewDetails::class.java
-                        ), 5324
+                        ), REQ_CODES.OPEN_STEP
                     )
                 }
-                5 -> {
+                ProfileStepCount.TERMS_AND_CONDITION -> {
                     // Step 5 builds the user record from the profile. It sets both FirebaseQueries
                     // ids before saving.
                     val mUserModel = UserModel()
@@ -281,8 +283,7 @@ class FragmentLogin : BaseFragment() {
                                     hideProgressDialog()
                                     requireActivity().finishAffinity()
                                     mFragmentChangeListener.onFragmentChange(9)
-                                    val mCalender: Calendar = Calendar.getInstance()
-                                    viewmodel.lastActiveTime = mCalender.timeInMillis
+                                    viewmodel.lastActiveTime = Calendar.getInstance().timeInMillis
                                 },
                                 onFailureListener = {
                                     hideProgressDialog()
@@ -301,8 +302,7 @@ class FragmentLogin : BaseFragment() {
                                     hideProgressDialog()
                                     requireActivity().finishAffinity()
                                     mFragmentChangeListener.onFragmentChange(9)
-                                    val mCalender: Calendar = Calendar.getInstance()
-                                    viewmodel.lastActiveTime = mCalender.timeInMillis
+                                    viewmodel.lastActiveTime = Calendar.getInstance().timeInMillis
                                 },
                                 onFailureListener = {
                                     hideProgressDialog()
@@ -346,8 +346,7 @@ class FragmentLogin : BaseFragment() {
                                     hideProgressDialog()
                                     requireActivity().finishAffinity()
                                     mFragmentChangeListener.onFragmentChange(9)
-                                    val mCalender: Calendar = Calendar.getInstance()
-                                    viewmodel.lastActiveTime = mCalender.timeInMillis
+                                    viewmodel.lastActiveTime = Calendar.getInstance().timeInMillis
                                 },
                                 onFailureListener = {
                                     hideProgressDialog()
@@ -364,8 +363,7 @@ class FragmentLogin : BaseFragment() {
                                     hideProgressDialog()
                                     requireActivity().finishAffinity()
                                     mFragmentChangeListener.onFragmentChange(9)
-                                    val mCalender: Calendar = Calendar.getInstance()
-                                    viewmodel.lastActiveTime = mCalender.timeInMillis
+                                    viewmodel.lastActiveTime = Calendar.getInstance().timeInMillis
                                 },
                                 onFailureListener = {
                                     hideProgressDialog()
@@ -398,7 +396,7 @@ class FragmentLogin : BaseFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         // Every onboarding step is launched with request code 5324, so returning from any of them
         // clears all preferences, whatever the result code.
-        if (requestCode == 5324) {
+        if (requestCode == REQ_CODES.OPEN_STEP) {
             viewmodel.clearAllPreference()
         }
     }

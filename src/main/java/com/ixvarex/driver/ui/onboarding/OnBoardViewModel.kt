@@ -270,8 +270,8 @@ class OnBoardViewModel : BaseViewModel() {
         }else if(mFrom == EmailVerificationFragment::class.java.simpleName){
             CoroutinesBase.main {
                 setLoadingState(LoadingState.LOADING)
-                val email =   OtpRequestEmail(id, otp)
-                val response = onboardingRepo.verifyOTPViaEmail(email)
+                val request =   OtpRequestEmail(id, otp)
+                val response = onboardingRepo.verifyOTPViaEmail(request)
                 setLoadingState(LoadingState.LOADED)
                 updateResponseObserver(response)
             }

@@ -212,9 +212,9 @@ class OnBoardingActivity : BaseActivity(), EmailVerificationFragment.EmailVerifi
                 // Needs at least three back-stack entries, or getBackStackEntryAt throws. Pops the
                 // third entry from the bottom and everything above it. For example, with five
                 // entries, two remain.
-                val frag = supportFragmentManager.getBackStackEntryAt(2)
+                val backStackEntry = supportFragmentManager.getBackStackEntryAt(2)
                 supportFragmentManager.popBackStack(
-                    frag.name,
+                    backStackEntry.name,
                     FragmentManager.POP_BACK_STACK_INCLUSIVE
                 )
             }
@@ -249,11 +249,11 @@ class OnBoardingActivity : BaseActivity(), EmailVerificationFragment.EmailVerifi
                 // The pop is queued before the reset-password screen is added, so that screen
                 // replaces the top entry rather than stacking on it.
                 supportFragmentManager.popBackStack()
-                val fragmentTwo = FragmentResetPassword().apply {
+                val resetPasswordFragment = FragmentResetPassword().apply {
                     arguments = bundle
                 }
                 replaceFragment(
-                    fragmentTwo, container.id,
+                    resetPasswordFragment, container.id,
                     true, OnBoardingActivity.TAG_RESET_PASSWORD
                 )
 

@@ -228,9 +228,9 @@ class OtpVerficationFragment : BaseFragment(), View.OnClickListener {
             11 -> {
                 // Serializing and re-parsing turns the untyped response into ProfileData, whatever
                 // concrete type it arrived as.
-                val email = Gson().fromJson(Gson().toJson(data), ProfileData::class.java)
+                val profileData = Gson().fromJson(Gson().toJson(data), ProfileData::class.java)
                 val bundel = Bundle().apply {
-                    putString(IntentConstants.ID,email.userId)
+                    putString(IntentConstants.ID,profileData.userId)
                 }
                 mFragmentChangeListener.onFragmentChange(12,bundel) }
             else -> {

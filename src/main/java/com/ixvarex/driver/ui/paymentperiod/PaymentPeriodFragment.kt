@@ -13,6 +13,7 @@ import com.ixvarex.driver.R
 import com.ixvarex.driver.adapter.PaymentPeriodAdapter
 import com.ixvarex.driver.base.BaseFragment
 import com.ixvarex.driver.constants.IntentConstants
+import com.ixvarex.driver.constants.MapTransactionsConstants
 import com.ixvarex.driver.databinding.ActivityPaymentPeriodBinding
 import com.ixvarex.driver.interfaces.FragmentToMapCallback
 import com.ixvarex.driver.model.paymentperiodresponse.PaymentPeriodMonth
@@ -47,10 +48,10 @@ class PaymentPeriodFragment(var fragmentToMapCallback: FragmentToMapCallback) : 
     private fun setListeners() {
         mBinding.appToolbar.ivOptions2.setOnClickListener {
             // The close and back icons send different codes to the host callback.
-            fragmentToMapCallback.onFragmentChange(13)
+            fragmentToMapCallback.onFragmentChange(MapTransactionsConstants.ACTION_POP_WITH_NAVIGATE_TO_MAP)
         }
         mBinding.appToolbar.ivBack.setOnClickListener {
-            fragmentToMapCallback.onFragmentChange(14)
+            fragmentToMapCallback.onFragmentChange(MapTransactionsConstants.ACTION_OPEN_DRAWER)
         }
     }
 

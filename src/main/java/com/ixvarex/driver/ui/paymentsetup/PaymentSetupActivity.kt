@@ -22,6 +22,9 @@ import com.ixvarex.driver.R
 import com.ixvarex.driver.base.BaseActivity
 import com.ixvarex.driver.constants.IntentConstants
 import com.ixvarex.driver.constants.LoadingState
+import com.ixvarex.driver.constants.OnClickEvents
+import com.ixvarex.driver.constants.REQ_CODES
+import com.ixvarex.driver.constants.ValidationConstants
 import com.ixvarex.driver.databinding.ActivityPaymentSetupBinding
 import com.ixvarex.driver.dialog.CameraBottomSheet
 import com.ixvarex.driver.dialog.OptionsBottomSheet
@@ -33,7 +36,6 @@ import com.ixvarex.driver.util.disableCopyPaste
 import com.ixvarex.driver.util.openImageViewerActivity
 import rev.com.imagecropper.cicularcropper.ImageCropper
 import java.io.File
-import java.io.Serializable
 import java.util.ArrayList
 
 /**
@@ -91,7 +93,7 @@ class PaymentSetupActivity : BaseActivity(), View.OnFocusChangeListener,
                     Intent(
                         this@PaymentSetupActivity,
                         TermsAndConditionActivity::class.java
-                    ).putExtra("from", PaymentSetupActivity::class.java as Serializable)
+                    ).putExtra("from", PaymentSetupActivity::class.java)
                 )
             }
         }
@@ -260,15 +262,15 @@ class PaymentSetupActivity : BaseActivity(), View.OnFocusChangeListener,
         })
         mViewModel.onClickLiveData.observe(this, Observer {
             when (it) {
-                16 -> {
+                OnClickEvents.CAMERA -> {
                     CameraBottomSheet(this@PaymentSetupActivity, this).show()
                 }
                 // The image viewer opens only when a cheque image path exists, either saved or
                 // newly cropped.
-                22 -> if (mSelectedImagePath != null) openImageViewerActivity(
+                OnClickEvents.OPEN_IMAGE -> if (mSelectedImagePath != null) openImageViewerActivity(
                     mSelectedImagePath!!, this
                 )
-                26 -> {
+                OnClickEvents.TEAM_UP_ERROR -> {
                     showAppPopupDialog(
                         getString(R.string.you_cannot_edit_payment_info_until_you_break_your_team),
                         getString(R.string.ok), "", "",
@@ -288,39 +290,39 @@ class PaymentSetupActivity : BaseActivity(), View.OnFocusChangeListener,
         mViewModel.validationLiveData.observe(this, Observer {
             hideProgressDialog()
             when (it) {
-                17 -> {
+                ValidationConstants.SIN_NUMBER -> {
                     mBinding.tvSinNoError.text = getString(R.string.please_enter_sin_number)
                     mBinding.tvSinNoError.visibility = View.VISIBLE
                 }
-                30 -> {
+                ValidationConstants.SIN_NUMBER_ZERO_VALIDATION -> {
                     mBinding.tvSinNoError.text = getString(R.string.sin_no_should_not_start_with_zero)
                     mBinding.tvSinNoError.visibility = View.VISIBLE
                 }
-                22 -> {
+                ValidationConstants.SIN_NUMBER_INVALID -> {
                     mBinding.tvSinNoError.text =
                         getString(R.string.please_enter_valid_sin_number)
                     mBinding.tvSinNoError.visibility = View.VISIBLE
                 }
-                23 -> {
+                ValidationConstants.FINANCIAL_INSTITUTE -> {
                     mBinding.tvFinNameError.visibility = View.VISIBLE
                     mBinding.tvFinNameError.text =
                         getString(R.string.enter_name_of_financial_institute)
                 }
-                28 -> {
+                ValidationConstants.FINANCIAL_INSTITUTE_CHARCTER_LIMIT -> {
                     mBinding.tvFinNameError.visibility = View.VISIBLE
                     mBinding.tvFinNameError.text =
                         getString(R.string.fin_ins_3_charcter_long)
                 }
-                24 -> {
+                ValidationConstants.TRANSIT_NO -> {
                     mBinding.tvTransitError.visibility = View.VISIBLE
                 }
-                25 -> {
+                ValidationConstants.BANK_NO -> {
                     mBinding.tvBankNoError.visibility = View.VISIBLE
                 }
-                26 -> {
+                ValidationConstants.ACCOUNT_NO -> {
                     mBinding.tvAccountNoError.visibility = View.VISIBLE
                 }
-                27 -> {
+                ValidationConstants.TYPE_OF_ACCOUNT -> {
                     mBinding.tvTypeOfAccountError.visibility = View.VISIBLE
                 }
             }
@@ -395,19 +397,19 @@ class PaymentSetupActivity : BaseActivity(), View.OnFocusChangeListener,
     override fun onCameraClicked() {
         // 5336 and 5337 act as both permission and activity request codes. They must match
         // permissionGiven and onActivityResult.
-        if (mViewModel.permissionHelper.hasPermission(this, permissions, 5336))
+        if (mViewModel.permissionHelper.hasPermission(this, permissions, REQ_CODES.REQ_CAMERA))
             onCameraChoose()
     }
 
     override fun onGalleryClicked() {
-        if (mViewModel.permissionHelper.hasPermission(this, permissions, 5337))
+        if (mViewModel.permissionHelper.hasPermission(this, permissions, REQ_CODES.REQ_GALLERY))
             onGalleryChoose()
     }
 
     override fun permissionGiven(requestCode: Int) {
         when (requestCode) {
-            5336 -> onCameraChoose()
-            5337 -> onGalleryChoose()
+            REQ_CODES.REQ_CAMERA -> onCameraChoose()
+            REQ_CODES.REQ_GALLERY -> onGalleryChoose()
         }
     }
 
@@ -430,14 +432,14 @@ class PaymentSetupActivity : BaseActivity(), View.OnFocusChangeListener,
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                5337 -> {
+                REQ_CODES.REQ_GALLERY -> {
                     if (data != null && data.data != null) {
                         // A gallery result without a data URI is ignored. getOutputUri() must be
                         // non-null here or the !! throws.
                         openImageCropper(data.data!!, getOutputUri()!!)
                     }
                 }
-                5336 -> {
+                REQ_CODES.REQ_CAMERA -> {
                     // A camera result carries no data URI, so the captured image URI is taken from
                     // ImageCropper.
                     openImageCropper(ImageCropper.getCapturedImageURI(), getOutputUri()!!)

@@ -4,6 +4,9 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.ixvarex.driver.base.BaseViewModel
 import com.ixvarex.driver.constants.LoadingState
+import com.ixvarex.driver.constants.OnClickEvents
+import com.ixvarex.driver.constants.ProfileStepCount
+import com.ixvarex.driver.constants.ValidationConstants
 import com.ixvarex.driver.model.driverdetails.request.DriverDetailsRequestModel
 import com.ixvarex.driver.model.driverdetails.request.PaymentDetails
 import com.ixvarex.driver.model.usermodel.UserModel
@@ -62,7 +65,7 @@ class PaymentSetupViewModel : BaseViewModel() {
                 } else {
                     // This 26 goes to the click observer, separate from the validation 26 for a
                     // blank account number.
-                    mOnClickLiveData.value = 26
+                    mOnClickLiveData.value = OnClickEvents.TEAM_UP_ERROR
                 }
             }, {})
         } else {
@@ -101,7 +104,7 @@ class PaymentSetupViewModel : BaseViewModel() {
                 mEtAccountNo.get(),
             )
             if (!mIsEdit) {
-                it.profileStepCounter = 2
+                it.profileStepCounter = ProfileStepCount.PAYMENT_DETAILS_STEP
                 addProfileData(it)
             } else {
                 /* When we are updating a particular data,
@@ -113,7 +116,7 @@ class PaymentSetupViewModel : BaseViewModel() {
     }
 
     fun onCameraClicked() {
-        mOnClickLiveData.value = 16
+        mOnClickLiveData.value = OnClickEvents.CAMERA
     }
 
     /**
@@ -122,19 +125,19 @@ class PaymentSetupViewModel : BaseViewModel() {
     fun isSinNumberValid(shouldProceedChain: Boolean = false): Boolean {
         return when {
             mEtSinNumber.get().isNullOrBlank() -> {
-                mValidationLiveData.value = 17
+                mValidationLiveData.value = ValidationConstants.SIN_NUMBER
                 false
             }
             // The non-null assertion holds because the blank check above already excluded null. A
             // leading zero is reported before the length, so "012345678" posts 30.
             mEtSinNumber.get()!!.startsWith("0") -> {
-                mValidationLiveData.value = 30
+                mValidationLiveData.value = ValidationConstants.SIN_NUMBER_ZERO_VALIDATION
                 false
             }
             // The length counts every character, not just digits: "123456789" passes and
             // "12345678" posts 22.
             mEtSinNumber.get()?.length != 9 -> {
-                mValidationLiveData.value = 22
+                mValidationLiveData.value = ValidationConstants.SIN_NUMBER_INVALID
                 false
             }
             else -> if (shouldProceedChain) isFinancialInstituteNameValid(shouldProceedChain) else true
@@ -144,13 +147,13 @@ class PaymentSetupViewModel : BaseViewModel() {
     fun isFinancialInstituteNameValid(shouldProceedChain: Boolean = false): Boolean {
         return when {
             mEtFinInst.get().isNullOrBlank() -> {
-                mValidationLiveData.value = 23
+                mValidationLiveData.value = ValidationConstants.FINANCIAL_INSTITUTE
                 false
             }
             // Names of one or two characters, such as "AB", post 28. Surrounding spaces count
             // toward the length.
             mEtFinInst.get()?.length!! < 3 -> {
-                mValidationLiveData.value = 28
+                mValidationLiveData.value = ValidationConstants.FINANCIAL_INSTITUTE_CHARCTER_LIMIT
                 false
             }
             else -> if (shouldProceedChain) isTransitNoValid(shouldProceedChain) else true
@@ -160,7 +163,7 @@ class PaymentSetupViewModel : BaseViewModel() {
     fun isTransitNoValid(shouldProceedChain: Boolean = false): Boolean {
         return when {
             mEtTransitNo.get().isNullOrBlank() -> {
-                mValidationLiveData.value = 24
+                mValidationLiveData.value = ValidationConstants.TRANSIT_NO
                 false
             }
             else -> if (shouldProceedChain) isBankNoValid(shouldProceedChain) else true
@@ -170,7 +173,7 @@ class PaymentSetupViewModel : BaseViewModel() {
     fun isBankNoValid(shouldProceedChain: Boolean = false): Boolean {
         return when {
             mEtBankNo.get().isNullOrBlank() -> {
-                mValidationLiveData.value = 25
+                mValidationLiveData.value = ValidationConstants.BANK_NO
                 false
             }
             else -> if (shouldProceedChain) isAccountNoValid(shouldProceedChain) else true
@@ -180,7 +183,7 @@ class PaymentSetupViewModel : BaseViewModel() {
     fun isAccountNoValid(shouldProceedChain: Boolean = false): Boolean {
         return when {
             mEtAccountNo.get().isNullOrBlank() -> {
-                mValidationLiveData.value = 26
+                mValidationLiveData.value = ValidationConstants.ACCOUNT_NO
                 false
             }
             else -> if (shouldProceedChain) isTypeOfAccountValid(shouldProceedChain) else true
@@ -190,7 +193,7 @@ class PaymentSetupViewModel : BaseViewModel() {
     fun isTypeOfAccountValid(shouldProceedChain: Boolean = false): Boolean {
         return when {
             mEtTypeOfAcc.get().isNullOrBlank() -> {
-                mValidationLiveData.value = 27
+                mValidationLiveData.value = ValidationConstants.TYPE_OF_ACCOUNT
                 false
             }
             else -> true
@@ -198,7 +201,7 @@ class PaymentSetupViewModel : BaseViewModel() {
     }
 
     fun openImage() {
-        mOnClickLiveData.value = 22
+        mOnClickLiveData.value = OnClickEvents.OPEN_IMAGE
     }
 
     fun setSelectedImagePath(mSelectedImagePath: String?, mIsServerImage: Boolean = false) {

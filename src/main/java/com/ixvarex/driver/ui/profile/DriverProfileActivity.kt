@@ -16,6 +16,7 @@ import com.ixvarex.driver.R
 import com.ixvarex.driver.base.BaseActivity
 import com.ixvarex.driver.constants.IntentConstants
 import com.ixvarex.driver.constants.LoadingState
+import com.ixvarex.driver.constants.REQ_CODES
 import com.ixvarex.driver.databinding.LayoutRiderChaserProfileBinding
 import com.ixvarex.driver.dialog.CameraBottomSheet
 import com.ixvarex.driver.interfaces.OnPhoneChangedCallback
@@ -201,7 +202,7 @@ class DriverProfileActivity : BaseActivity(), View.OnClickListener,
                     Intent(this@DriverProfileActivity, DriverLicenseDetatilsActivity::class.java)
                         .putExtra("is_edit", true)
                         .putExtra(IntentConstants.DATA, mProfileResponse?.vehicleDetails)
-                        .putExtra("from", "insurance"), 6724
+                        .putExtra("from", "insurance"), REQ_CODES.REQ_UPDATE_PROFILE
                 )
             }
             binding.layoutPayment.id -> {
@@ -211,7 +212,7 @@ class DriverProfileActivity : BaseActivity(), View.OnClickListener,
                         .putExtra(
                             IntentConstants.DATA,
                             (mProfileResponse?.paymentDetails)
-                        ), 6724
+                        ), REQ_CODES.REQ_UPDATE_PROFILE
                 )
             }
             binding.layoutUpdateLicense.id -> {
@@ -220,14 +221,14 @@ class DriverProfileActivity : BaseActivity(), View.OnClickListener,
                         .putExtra("from", "license")
                         .putExtra("is_edit", true)
                         .putExtra(IntentConstants.DATA, (mProfileResponse?.licenseDetails)),
-                    6724
+                    REQ_CODES.REQ_UPDATE_PROFILE
                 )
             }
             binding.rlCrcInfo.id -> {
                 startActivityForResult(
                     Intent(this@DriverProfileActivity, CRCActivtity::class.java)
                         .putExtra(IntentConstants.DATA, (mProfileResponse?.crc)),
-                    6724
+                    REQ_CODES.REQ_UPDATE_PROFILE
                 )
             }
             binding.imgUpload.id -> {
@@ -303,7 +304,7 @@ class DriverProfileActivity : BaseActivity(), View.OnClickListener,
         // 5336 (camera) and 5337 (gallery) serve as both permission and activity request codes. If
         // permission is already held, the picker opens at once; otherwise permissionGiven reopens
         // it with the same code.
-        if (permissionHelper.hasPermission(this@DriverProfileActivity, permissions, 5336)) {
+        if (permissionHelper.hasPermission(this@DriverProfileActivity, permissions, REQ_CODES.REQ_CAMERA)) {
             onCameraChoose()
         }
     }
@@ -321,17 +322,17 @@ class DriverProfileActivity : BaseActivity(), View.OnClickListener,
     }
 
     override fun onGalleryClicked() {
-        if (permissionHelper.hasPermission(this@DriverProfileActivity, permissions, 5337)) {
+        if (permissionHelper.hasPermission(this@DriverProfileActivity, permissions, REQ_CODES.REQ_GALLERY)) {
             onGalleryChoose()
         }
     }
 
     override fun permissionGiven(requestCode: Int) {
         when (requestCode) {
-            5336 -> {
+            REQ_CODES.REQ_CAMERA -> {
                 onCameraChoose()
             }
-            5337 -> {
+            REQ_CODES.REQ_GALLERY -> {
                 onGalleryChoose()
             }
         }
@@ -360,11 +361,11 @@ class DriverProfileActivity : BaseActivity(), View.OnClickListener,
     private var mSelectedImagePath: String? = null
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 6724) {
+        if (requestCode == REQ_CODES.REQ_UPDATE_PROFILE) {
             if (resultCode == RESULT_OK) {
                 viewModel.fetchUserProfileData()
             }
-        } else if (requestCode == 5337) {
+        } else if (requestCode == REQ_CODES.REQ_GALLERY) {
             // A gallery result is used whenever it carries an image Uri; resultCode is not checked
             // here.
             if (data != null) {
@@ -375,7 +376,7 @@ class DriverProfileActivity : BaseActivity(), View.OnClickListener,
                     )
                 }
             }
-        } else if (requestCode == 5336) {
+        } else if (requestCode == REQ_CODES.REQ_CAMERA) {
             if (resultCode == RESULT_OK) {
                 // The camera returns no data Uri, so the captured image is read from
                 // ImageCropper.capturedImageURI.

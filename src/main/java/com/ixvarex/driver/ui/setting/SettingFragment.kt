@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.ixvarex.driver.R
 import com.ixvarex.driver.base.BaseFragment
+import com.ixvarex.driver.constants.MapTransactionsConstants
 import com.ixvarex.driver.data.PreferenceManager
 import com.ixvarex.driver.databinding.FragmentSettingBinding
 import com.ixvarex.driver.interfaces.FragmentToMapCallback
@@ -95,7 +96,7 @@ class SettingFragment(var fragmentToMapCallback: FragmentToMapCallback) : BaseFr
         // Views are matched by identity against the binding's views, so a null or unregistered
         // view does nothing.
         when (v) {
-            mBinding.appToolbar.ivBack -> fragmentToMapCallback.onFragmentChange(14)
+            mBinding.appToolbar.ivBack -> fragmentToMapCallback.onFragmentChange(MapTransactionsConstants.ACTION_OPEN_DRAWER)
             mBinding.tvSendInvite -> startActivity(
                 Intent(
                     requireContext(),
@@ -110,7 +111,7 @@ class SettingFragment(var fragmentToMapCallback: FragmentToMapCallback) : BaseFr
             )
             mBinding.tvFaq -> mViewModel.getStaticPageContent(3)
             mBinding.tvAboutUs -> mViewModel.getStaticPageContent(2)
-            mBinding.appToolbar.ivOptions2 -> fragmentToMapCallback.onFragmentChange(13)
+            mBinding.appToolbar.ivOptions2 -> fragmentToMapCallback.onFragmentChange(MapTransactionsConstants.ACTION_POP_WITH_NAVIGATE_TO_MAP)
             // Logout is requested only when the dialog's confirm action runs; cancel does nothing.
             mBinding.tvSignOut -> showAppPopupDialog(
                 getString(R.string.are_you_sure_want_to_sign_out),

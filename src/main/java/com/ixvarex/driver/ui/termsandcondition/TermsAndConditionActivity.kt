@@ -12,6 +12,7 @@ import com.google.gson.Gson
 import com.ixvarex.driver.R
 import com.ixvarex.driver.base.BaseActivity
 import com.ixvarex.driver.base.BaseViewModel
+import com.ixvarex.driver.constants.ProfileStepCount
 import com.ixvarex.driver.databinding.ActivityTermsAndConditionBinding
 import com.ixvarex.driver.model.driverdetails.request.DriverDetailsRequestModel
 import com.ixvarex.driver.model.staticpageresponse.SaticPageData
@@ -40,7 +41,7 @@ class TermsAndConditionActivity : BaseActivity() {
             val profleReq = DriverDetailsRequestModel()
             profleReq.termsAndCondition = true
             // Marks the terms as accepted, as profile step 5.
-            profleReq.profileStepCounter = 5
+            profleReq.profileStepCounter = ProfileStepCount.TERMS_AND_CONDITION
             mViewModel.addProfileData(profleReq)
         }
 

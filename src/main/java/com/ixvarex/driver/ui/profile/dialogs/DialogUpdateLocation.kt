@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.ixvarex.driver.R
 import com.ixvarex.driver.base.BaseDialogFragment
 import com.ixvarex.driver.constants.LoadingState
+import com.ixvarex.driver.constants.OnClickEvents
 import com.ixvarex.driver.databinding.LayoutUpdateAddressBinding
 import com.ixvarex.driver.dialog.CityProvinceBottomSheet
 import com.ixvarex.driver.interfaces.onEditNameActionListener
@@ -108,7 +109,7 @@ class DialogUpdateLocation(private var profileData: DriverDetailsRequestModel? =
                         mSelProvince?.abbreviation, mSelProvince?.provinceName)
                 }
             },
-            19
+            OnClickEvents.CITY
         )
         mProvenceBottomSheet = CityProvinceBottomSheet(
             requireContext(),
@@ -126,7 +127,7 @@ class DialogUpdateLocation(private var profileData: DriverDetailsRequestModel? =
                     getCityForProvienceApi(cityProvinceItem?.abbreviation)
                 }
             },
-            20
+            OnClickEvents.PROVINCE
         )
     }
 
@@ -155,32 +156,32 @@ class DialogUpdateLocation(private var profileData: DriverDetailsRequestModel? =
     /**
      * Requests only page 1 with a limit of 100, so at most 100 cities are listed for a province.
      */
-    private fun getCityForProvienceApi(province: String?) {
+    private fun getCityForProvienceApi(provinceAbbreviation: String?) {
         val map = HashMap<String, Any>()
         map["page"] = 1
         map["limit"] = 100
-        map["abbreviation"] = province ?: ""
+        map["abbreviation"] = provinceAbbreviation ?: ""
         viewmodel.hitCityListAPI(map)
     }
 
-    override fun onResponseSuccess(response: Any?, code: Int, type: Int, responseStr: String?) {
-        super.onResponseSuccess(response, code, type, responseStr)
+    override fun onResponseSuccess(data: Any?, statusCode: Int, apiCode: Int, msg: String?) {
+        super.onResponseSuccess(data, statusCode, apiCode, msg)
         // 8: province list, 9: city list, 15: location update
-        when(type){
+        when(apiCode){
             8->{
                 mIsProvienceDataFetched = true
                 mProvinceListing?.clear()
-                val Data = DataConverter.getProvince(response)
-                if (null != response) {
-                    mProvinceListing?.addAll(Data)
+                val provinces = DataConverter.getProvince(data)
+                if (null != data) {
+                    mProvinceListing?.addAll(provinces)
                 }
             }
             9->{
                 mIsCityFetched = true
-                val mCityData = DataConverter.getCityData(response)
+                val cities = DataConverter.getCityData(data)
                 mCityListing?.clear()
-                if (null != response) {
-                    mCityListing?.addAll(mCityData)
+                if (null != data) {
+                    mCityListing?.addAll(cities)
                 }
                 // The second argument is true when at least one city came back.
                 mCityBottomSheet.showNoCityFound(
@@ -191,8 +192,8 @@ class DialogUpdateLocation(private var profileData: DriverDetailsRequestModel? =
             }
             15->{
                 // Passes the updated profile to the caller before closing the dialog.
-                val data = DataConverter.getProfieData(response)
-                callBackListener?.onEditNameActionCompleted(data)
+                val updatedProfile = DataConverter.getProfieData(data)
+                callBackListener?.onEditNameActionCompleted(updatedProfile)
                 dismiss()
             }
         }

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.ixvarex.driver.R
 import com.ixvarex.driver.base.BaseDialogFragment
 import com.ixvarex.driver.constants.LoadingState
+import com.ixvarex.driver.constants.REQ_CODES
 import com.ixvarex.driver.databinding.LayoutEditRoleBinding
 import com.ixvarex.driver.dialog.OptionsBottomSheet
 import com.ixvarex.driver.interfaces.OnUpdateRoleCallback
@@ -155,7 +156,7 @@ viewmodel.updateRole(accountType)
         when (requestCode) {
             // On success, record that a vehicle now exists and preselect Chaser, so the vehicle
             // check on choosing Chaser no longer blocks.
-            6724 -> {
+            REQ_CODES.REQ_UPDATE_PROFILE -> {
                 if (resultCode == Activity.RESULT_OK) {
                     mIsAnyCarAdded = true
                     binding.edtRole.text =

@@ -94,8 +94,8 @@ class EditNameViewModel : BaseViewModel() {
             // Loading is set before the request. The result goes to responseObserver, where the
             // dialog clears it.
             setLoadingState(LoadingState.LOADING)
-            val model = repo.updateName(editNameModel)
-            updateResponseObserver(model)
+            val response = repo.updateName(editNameModel)
+            updateResponseObserver(response)
         }
 
     }

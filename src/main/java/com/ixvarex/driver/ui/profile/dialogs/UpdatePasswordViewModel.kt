@@ -21,35 +21,35 @@ class UpdatePasswordViewModel : BaseViewModel() {
     var updatePassWord = UpdatePassword()
 
     fun onPhoneUpdate(v: View) { // validates the fields and submits the password change
-        val mPassField = v.resources.getString(R.string.please_enter_password)
-        val mPassErrorfield = v.resources.getString(R.string.password_error)
-        val mPassNotMatchingErrorfield = v.resources.getString(R.string.passwords_are_not_same)
+        val emptyPasswordMessage = v.resources.getString(R.string.please_enter_password)
+        val invalidPasswordMessage = v.resources.getString(R.string.password_error)
+        val passwordMismatchMessage = v.resources.getString(R.string.passwords_are_not_same)
 
         // Checks run in field order and return at the first failure, so each submit shows at most
         // one error.
         if (updatePassWord.oldPassword.isEmpty()) {
-            setValidationError(ValidationType.CURRENT_PASSWORD_SHOW_RROR, mPassField)
+            setValidationError(ValidationType.CURRENT_PASSWORD_SHOW_RROR, emptyPasswordMessage)
             return
         }
 
         if (updatePassWord.newPassword.isEmpty()) {
-            setValidationError(ValidationType.NEW_PASSWORD_SHOW_ERROR, mPassField)
+            setValidationError(ValidationType.NEW_PASSWORD_SHOW_ERROR, emptyPasswordMessage)
             return
         } else if (!updatePassWord.newPassword.isPasswordValid()) {
-            setValidationError(ValidationType.NEW_PASSWORD_SHOW_ERROR, mPassErrorfield)
+            setValidationError(ValidationType.NEW_PASSWORD_SHOW_ERROR, invalidPasswordMessage)
             return
         }
 
         // confirmPass gets its own emptiness and format checks first. The mismatch message shows
         // only when both passwords pass isPasswordValid.
         if (updatePassWord.confirmPass.isEmpty()) {
-            setValidationError(ValidationType.CONFIRM_PASSWORD_SHOW_ERROR, mPassField)
+            setValidationError(ValidationType.CONFIRM_PASSWORD_SHOW_ERROR, emptyPasswordMessage)
             return
         } else if (!updatePassWord.confirmPass.isPasswordValid()) {
-            setValidationError(ValidationType.CONFIRM_PASSWORD_SHOW_ERROR, mPassErrorfield)
+            setValidationError(ValidationType.CONFIRM_PASSWORD_SHOW_ERROR, invalidPasswordMessage)
             return
         } else if (!Validator.isPasswordMatches(updatePassWord.newPassword, updatePassWord.confirmPass)) {
-            setValidationError(ValidationType.CONFIRM_PASSWORD_SHOW_ERROR, mPassNotMatchingErrorfield)
+            setValidationError(ValidationType.CONFIRM_PASSWORD_SHOW_ERROR, passwordMismatchMessage)
             return
         }
 

@@ -16,8 +16,8 @@ class UpdatePhoneOTPViewModel : BaseViewModel() {
     fun verifyOtpClicked(updatePhoneRequest: UpdatePhone) {
         CoroutinesBase.main {
             setLoadingState(LoadingState.LOADING)
-            val request = repo.verifyOTPToUpdatephone(updatePhoneRequest)
-            updateResponseObserver(request)
+            val response = repo.verifyOTPToUpdatephone(updatePhoneRequest)
+            updateResponseObserver(response)
         }
 
     }

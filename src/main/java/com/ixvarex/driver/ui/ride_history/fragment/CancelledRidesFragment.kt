@@ -65,7 +65,7 @@ class CancelledRidesFragment : BaseFragment(), View.OnClickListener,
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
             val totalItemCount = layoutManager.itemCount
-            val firstVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
+            val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
 
             // The list scrolls vertically, so load the next page on downward scrolls
             if (dy > 0) {

@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.ixvarex.driver.R
 import com.ixvarex.driver.adapter.ViewPagerAdapter
 import com.ixvarex.driver.base.BaseFragment
+import com.ixvarex.driver.constants.MapTransactionsConstants
 import com.ixvarex.driver.databinding.FragmentRideHistoryBinding
 import com.ixvarex.driver.interfaces.FragmentToMapCallback
 
@@ -70,7 +71,7 @@ class RideHistoryFragment(fragmentToMapCallback: FragmentToMapCallback) : BaseFr
             binding.vp.setCurrentItem(1, true)
         } else if (v == binding.ivClose){
             // Closing is passed to the host through the callback rather than handled here.
-            fragmentToMapCallback.onFragmentChange(13)
+            fragmentToMapCallback.onFragmentChange(MapTransactionsConstants.ACTION_POP_WITH_NAVIGATE_TO_MAP)
         }
     }
 }

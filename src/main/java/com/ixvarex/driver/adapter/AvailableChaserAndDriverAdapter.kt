@@ -44,12 +44,12 @@ class AvailableChaserAndDriverAdapter(
         fun bindData(driverChaserItem: DriverChaserItem) {
             // Initials come from the first letter of each name, so "Ann" and "Lee" give "AL". An
             // empty or missing name adds no letter.
-            val name = driverChaserItem.firstName?.take(1).orEmpty()+driverChaserItem.lastName?.take(1).orEmpty()
+            val initials = driverChaserItem.firstName?.take(1).orEmpty()+driverChaserItem.lastName?.take(1).orEmpty()
             Glide.with(itemView.context)
                 .load(
                     driverChaserItem.profilePicture
                 )
-                .placeholder(getTextDrawable(name,itemView.context.resources.getDimension(R.dimen._28ssp).toInt()))
+                .placeholder(getTextDrawable(initials,itemView.context.resources.getDimension(R.dimen._28ssp).toInt()))
                 .transform(CenterCrop(), RoundedCorners(10))
                 .into(itemView.findViewById<AppCompatImageView>(R.id.iv_profile_pic))
             itemView.findViewById<AppCompatTextView>(R.id.tv_name).text =

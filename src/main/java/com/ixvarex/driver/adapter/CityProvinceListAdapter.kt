@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvarex.driver.R
+import com.ixvarex.driver.constants.OnClickEvents
 import com.ixvarex.driver.interfaces.RecyclerCallback
 import com.ixvarex.user.model.provence.CityProvinceItem
 import java.util.ArrayList
@@ -39,7 +40,7 @@ class CityProvinceListAdapter(
 
         fun bindData(provinceItem: CityProvinceItem?) {
             // mFrom 19 shows city names, anything else province names
-            if (mFrom == 19) {
+            if (mFrom == OnClickEvents.CITY) {
                 itemView.findViewById<AppCompatTextView>(R.id.tv_province_name).text =
                     provinceItem?.cityName
             } else {

@@ -29,6 +29,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.ixvarex.driver.R
 import com.ixvarex.driver.constants.ApiCodes
 import com.ixvarex.driver.constants.LoadingState
+import com.ixvarex.driver.constants.REQ_CODES
 import com.ixvarex.driver.data.PreferenceManager
 import com.ixvarex.driver.databinding.LayoutAppDialogBinding
 import com.ixvarex.driver.dialog.LoadingDialog
@@ -49,7 +50,7 @@ import rev.com.imagecropper.cicularcropper.CropImageView
 import rev.com.imagecropper.cicularcropper.ImageCropper
 
 abstract class BaseActivity : AppCompatActivity(), LiveDataApiObserver<Any> {
-    private var fragmentBaseViewModel: BaseViewModel? = null
+    private var baseViewModel: BaseViewModel? = null
     private lateinit var baseContainer: RelativeLayout
     private var progressDialog: LoadingDialog? = null
     var mAppDialog: Dialog? = null
@@ -67,10 +68,10 @@ abstract class BaseActivity : AppCompatActivity(), LiveDataApiObserver<Any> {
     }
 
     protected fun setBaseViewModel(viewModel: BaseViewModel) {
-        fragmentBaseViewModel = viewModel
+        baseViewModel = viewModel
         // Observed with this activity as owner. States other than LOADING and LOADED leave the
         // dialog as it is.
-        fragmentBaseViewModel?.loadingState?.observe(this) { it ->
+        baseViewModel?.loadingState?.observe(this) { it ->
             if (it != null) {
                 when (it) {
                     LoadingState.LOADING -> showProgressDialog()
@@ -124,8 +125,8 @@ abstract class BaseActivity : AppCompatActivity(), LiveDataApiObserver<Any> {
                 ViewGroup.LayoutParams.MATCH_PARENT
             )
             val  inflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-            val mDrawerView = inflater.inflate(getResourceId(), null)
-            baseContainer.addView(mDrawerView, layoutParams)
+            val layoutView = inflater.inflate(getResourceId(), null)
+            baseContainer.addView(layoutView, layoutParams)
         }
     }
 
@@ -266,7 +267,7 @@ abstract class BaseActivity : AppCompatActivity(), LiveDataApiObserver<Any> {
                     )
                     ImageCropper.startCaptureImageActivity(
                         this,
-                        5336,
+                        REQ_CODES.REQ_CAMERA,
                         ImageCropper.CROP_IMAGE_ACTIVITY_REQUEST_CODE
                     )
                 }
@@ -287,7 +288,7 @@ abstract class BaseActivity : AppCompatActivity(), LiveDataApiObserver<Any> {
             outputUri = Uri.fromFile(imageFile)
             ImageCropper.startPickImageFromGalleryActivity(
                 this,
-                5337,
+                REQ_CODES.REQ_GALLERY,
                 ImageCropper.CROP_IMAGE_ACTIVITY_REQUEST_CODE
             )
         } catch (e: Exception) {
@@ -353,9 +354,9 @@ abstract class BaseActivity : AppCompatActivity(), LiveDataApiObserver<Any> {
         if (apiCode == 10) {
             // The stored view model is used here, so this branch relies on setBaseViewModel having
             // been called.
-            fragmentBaseViewModel?.setLoadingState(LoadingState.LOADED)
+            baseViewModel?.setLoadingState(LoadingState.LOADED)
             finishAffinity()
-            fragmentBaseViewModel?.clearAllPreference()
+            baseViewModel?.clearAllPreference()
             val i = Intent(this@BaseActivity,
                 OnBoardingActivity::class.java)
             startActivity(i)
@@ -381,7 +382,7 @@ abstract class BaseActivity : AppCompatActivity(), LiveDataApiObserver<Any> {
 
     protected fun hitLogoutAPi(){
         // Does nothing if setBaseViewModel was never called.
-        fragmentBaseViewModel?.hitLogout()
+        baseViewModel?.hitLogout()
     }
 
     override fun noInternetConnection(

@@ -87,9 +87,7 @@ class PermissionHelper {
      */
     fun checkPermissionGrantOrNot(context: Context?, permissions: Array<String>): Boolean {
         var hasAllPermissions = true
-        var perms: String
-        for (s in permissions) {
-            perms = s
+        for (perms in permissions) {
             val binaryResult =
                 ContextCompat
                     .checkSelfPermission(
@@ -111,9 +109,7 @@ class PermissionHelper {
      */
     fun setPermissionResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray?) {
         var permissionResult = PERMISION_GRANTED
-        var perms: String
-        for ((index, s) in permissions.withIndex()) {
-            perms = s
+        for ((index, perms) in permissions.withIndex()) {
             if (grantResults!![index] == PackageManager.PERMISSION_GRANTED) {
                 permissionResult = PERMISION_GRANTED
             } else {

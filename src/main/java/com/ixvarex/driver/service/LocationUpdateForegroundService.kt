@@ -30,6 +30,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.firebase.firestore.GeoPoint
 import com.ixvarex.driver.R
+import com.ixvarex.driver.constants.RideStatus
 import com.ixvarex.driver.data.PreferenceManager
 import com.ixvarex.driver.ui.home.HomeActivity
 import com.ixvarex.driver.util.FirebaseQueries
@@ -60,27 +61,34 @@ class LocationUpdateForegroundService : Service() {
      * and 9 also stop the service.
      */
     private val mLocationCallback = object : LocationCallback() {
-        override fun onLocationResult(p0: LocationResult?) {
-            if (p0 == null) return
-            if (p0.locations.size < 0) return
-            if (p0.locations[0].latitude == 0.0 && p0.locations[0].longitude == 0.0) return
-            if (p0.locations.size > 0) {
-                mLocationUpdateListener.onLocationChange(p0.locations[0])
+        override fun onLocationResult(locationResult: LocationResult?) {
+            if (locationResult == null) return
+            if (locationResult.locations.size < 0) return
+            if (locationResult.locations[0].latitude == 0.0 && locationResult.locations[0].longitude == 0.0) return
+            if (locationResult.locations.size > 0) {
+                mLocationUpdateListener.onLocationChange(locationResult.locations[0])
                 // Only a "chaser" driver type pushes its position to tracking.
                 if (PreferenceManager.getString(PreferenceManager.DRIVER_TYPE) == "chaser")
                     FirebaseQueries.updateTrackingCurrentLatLng(
                         GeoPoint(
-                            p0.locations[0].latitude,
-                            p0.locations[0].longitude
+                            locationResult.locations[0].latitude,
+                            locationResult.locations[0].longitude
                         )
                     )
                 // The failure callback is empty, so updates keep running when the status read
                 // fails.
                 FirebaseQueries.getStatusForRideBooking({ status ->
-                    if (status == 4 || status == 9 || status == 7 || status == 8 || status == 5 || status == 12) {
+                    if (status == RideStatus.RIDE_STARTED || status == RideStatus.CANCELLED_BY_RIDER_TEAM
+                        || status == RideStatus.CANCELLED_AFTER_ALLOCATION_CHARGEABLE
+                        || status == RideStatus.CANCELLED_AFTER_ALLOCATION_NON_CHARGEABLE
+                        || status == RideStatus.RIDE_FINISHED || status == RideStatus.RIDE_DONE
+                    ) {
                         unsubscribeLocationUpdates()
                     }
-                    if (status == 9 || status == 7 || status == 8) {
+                    if (status == RideStatus.CANCELLED_BY_RIDER_TEAM
+                        || status == RideStatus.CANCELLED_AFTER_ALLOCATION_CHARGEABLE
+                        || status == RideStatus.CANCELLED_AFTER_ALLOCATION_NON_CHARGEABLE
+                    ) {
                         // The notification is removed before stopSelf so it does not outlive the
                         // service.
                         stopForeground(true)
@@ -164,9 +172,9 @@ class LocationUpdateForegroundService : Service() {
     * */
     override fun onUnbind(intent: Intent?): Boolean {
         // Foreground is kept only for ride statuses 1, 3 and 4.
-        if (FirebaseQueries.mRideBookingModel?.status == 1
-            || FirebaseQueries.mRideBookingModel?.status == 4
-            || FirebaseQueries.mRideBookingModel?.status == 3
+        if (FirebaseQueries.mRideBookingModel?.status == RideStatus.ALLOCATED
+            || FirebaseQueries.mRideBookingModel?.status == RideStatus.RIDE_STARTED
+            || FirebaseQueries.mRideBookingModel?.status == RideStatus.REACHED_PICKUP_LOCATION
         )
             startForeground(NOTIFICATION_ID, generateNotification())
         // Returning true makes later binds call onRebind, which drops foreground again.
@@ -210,7 +218,7 @@ class LocationUpdateForegroundService : Service() {
                     Log.d("", "")
                 }
                 ?.addOnFailureListener(object : OnFailureListener {
-                    override fun onFailure(p0: Exception) {
+                    override fun onFailure(e: Exception) {
                         // Clearing on failure lets the next call try again.
                         mGeofenceList.clear()
                     }

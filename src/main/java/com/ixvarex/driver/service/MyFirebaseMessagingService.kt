@@ -42,24 +42,23 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
         Timber.d(remoteMessage.toString())
-        val data = remoteMessage.data
-        showNotification(data)
+        showNotification(remoteMessage.data)
     }
 
-    private fun showNotification(remoteNotification: Map<String, String>) {
+    private fun showNotification(data: Map<String, String>) {
         // These keys are read from the data payload. A missing key gives null, and the
         // notification is still posted with an empty title or text.
-        val body = remoteNotification["body"]
-        val title = remoteNotification["title"]
-        val type = remoteNotification["type"]
+        val body = data["body"]
+        val title = data["title"]
+        val type = data["type"]
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
-            val appPackageName: CharSequence = "general_notification_channel"
+            val channelName: CharSequence = "general_notification_channel"
             val importance = NotificationManager.IMPORTANCE_HIGH
             // The channel id "1" must match the id given to the builder below. Creating a channel
             // again with the same id does not change its importance.
             val notificationChannel =
-                NotificationChannel("1", appPackageName, importance)
+                NotificationChannel("1", channelName, importance)
             notificationManager.createNotificationChannel(notificationChannel)
         }
         // Request code 0 with the same Intent makes every notification share one PendingIntent,

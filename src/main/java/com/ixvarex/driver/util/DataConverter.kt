@@ -16,8 +16,7 @@ class DataConverter {
          */
         fun getProfieData(data: Any?): DriverDetailsRequestModel {
             val json = gson.toJson(data)
-            val response = gson.fromJson(json, DriverDetailsRequestModel::class.java)
-            return response
+            return gson.fromJson(json, DriverDetailsRequestModel::class.java)
         }
 
         /**

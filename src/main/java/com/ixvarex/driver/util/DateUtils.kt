@@ -170,10 +170,10 @@ object DateUtils {
      * times count the same way.
      */
     private fun getDateDifference(timeStamp: String): Int {
-        val second = timeStamp.toLong()
+        val millis = timeStamp.toLong()
         try {
             val format = "MM/dd/yyyy"
-            val d1 = DateFormat.format(format, (second)) as String
+            val d1 = DateFormat.format(format, (millis)) as String
             val cc = Calendar.getInstance()
             val d2 = DateFormat.format(format, cc.timeInMillis) as String
             val formatter = SimpleDateFormat(format, Locale.getDefault())

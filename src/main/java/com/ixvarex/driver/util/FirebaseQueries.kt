@@ -9,6 +9,8 @@ import com.google.firebase.firestore.GeoPoint
 import com.google.firebase.firestore.ListenerRegistration
 import com.ixvarex.driver.ApplicationClass
 import com.ixvarex.driver.R
+import com.ixvarex.driver.constants.RideStatus
+import com.ixvarex.driver.constants.TeamStatus
 import com.ixvarex.driver.data.PreferenceManager
 import com.ixvarex.driver.model.UpdatePhone
 import com.ixvarex.driver.model.usermodel.UserModel
@@ -200,7 +202,7 @@ object FirebaseQueries {
                                                                                 value.toObject(
                                                                                     TeamUpRequestModel::class.java
                                                                                 )
-                                                                            if (teamUpRequest?.teamStatus != 5) {
+                                                                            if (teamUpRequest?.teamStatus != TeamStatus.ON_RIDE) {
                                                                                 if (userModel?.blocked == 1) {
                                                                                     (ApplicationClass.applicationContext() as ApplicationClass).throwUserOut()
                                                                                 } else {
@@ -395,7 +397,7 @@ object FirebaseQueries {
         successCallback: (Unit?) -> Unit,
         failureCallback: (Exception?) -> Unit
     ) {
-        mRideBookingReference?.update("status", 3)
+        mRideBookingReference?.update("status", RideStatus.REACHED_PICKUP_LOCATION)
             ?.addOnSuccessListener {
                 successCallback(null)
             }
@@ -414,14 +416,14 @@ object FirebaseQueries {
         failureCallback: (Exception?) -> Unit
     ) {
         mTeamUpRequestListener?.remove()
-        val dataReference = mFireBaseReference.collection("currentEvent")
+        val deleteTask = mFireBaseReference.collection("currentEvent")
             .document(requestedFromId ?: "")
             .update(
                 "events.teamUpRequest",
                 FieldValue.delete()
             )
 
-        dataReference.addOnSuccessListener {
+        deleteTask.addOnSuccessListener {
             successCallback(null)
         }
             .addOnFailureListener {

@@ -19,8 +19,8 @@ class Validator {
          */
         fun isPhoneNoValid(number: String): Boolean {
             try{
-                var isNum= java.lang.Long.parseLong(number.replace(Regex("[^a-zA-Z0-9]+"),"")) > 0
-                return number.length==PHONE_NO_LENGTH && isNum
+                var isPositive= java.lang.Long.parseLong(number.replace(Regex("[^a-zA-Z0-9]+"),"")) > 0
+                return number.length==PHONE_NO_LENGTH && isPositive
             }
             catch (e:Exception){
                 e.printStackTrace()

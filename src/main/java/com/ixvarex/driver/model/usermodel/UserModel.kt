@@ -29,7 +29,7 @@ data class UserModel(var userId: String? = "",
                     @JvmField var isInsuranceExpire : Boolean? = false) : Parcelable {
 
     /**
-     * Fields are written in constructor order, and Creator reads them back in exactly this order,
+     * Fields are written in constructor order, and Creator reads value back in exactly this order,
      * so any field added, removed or moved must change both places together.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -37,9 +37,9 @@ data class UserModel(var userId: String? = "",
         parcel.writeString(fullName)
         // A nullable primitive is written as a presence flag: 1 followed by the value, or just 0
         // for null. Reading the flag first lets null come back as null instead of 0f.
-        rating?.let { them ->
+        rating?.let { value ->
             parcel.writeInt(1)
-            parcel.writeFloat(them)
+            parcel.writeFloat(value)
         } ?: parcel.writeInt(0)
         parcel.writeString(firstName)
         parcel.writeString(lastName)
@@ -50,37 +50,37 @@ data class UserModel(var userId: String? = "",
         parcel.writeString(platform)
         // Booleans travel as ints after the flag; for example, false is written as 1 then 0, and
         // null as 0 alone.
-        onlineStatus?.let { them ->
+        onlineStatus?.let { value ->
             parcel.writeInt(1)
-            parcel.writeInt(if (them) 1 else 0)
+            parcel.writeInt(if (value) 1 else 0)
         } ?: parcel.writeInt(0)
         parcel.writeString(fullPhoneNo)
         parcel.writeString(phoneNo)
         parcel.writeString(countryCode)
         parcel.writeString(status)
-        blocked?.let { them ->
+        blocked?.let { value ->
             parcel.writeInt(1)
-            parcel.writeInt(them)
+            parcel.writeInt(value)
         } ?: parcel.writeInt(0)
-        docStatus?.let { them ->
+        docStatus?.let { value ->
             parcel.writeInt(1)
-            parcel.writeInt(them)
+            parcel.writeInt(value)
         } ?: parcel.writeInt(0)
-        availabilityStatus?.let { them ->
+        availabilityStatus?.let { value ->
             parcel.writeInt(1)
-            parcel.writeInt(them)
+            parcel.writeInt(value)
         } ?: parcel.writeInt(0)
         parcel.writeString(userType)
         // The location is read back with readValue using GeoPoint's class loader, and null
         // round-trips as null.
         parcel.writeValue(currentLocation)
-        isLicenceExpire?.let { them ->
+        isLicenceExpire?.let { value ->
             parcel.writeInt(1)
-            parcel.writeInt(if (them) 1 else 0)
+            parcel.writeInt(if (value) 1 else 0)
         } ?: parcel.writeInt(0)
-        isInsuranceExpire?.let { them ->
+        isInsuranceExpire?.let { value ->
             parcel.writeInt(1)
-            parcel.writeInt(if (them) 1 else 0)
+            parcel.writeInt(if (value) 1 else 0)
         } ?: parcel.writeInt(0)
     }
 

@@ -175,7 +175,7 @@ interface RestAPI {
         @Field("status") status: Int?,
         @Field("bookingId") bookingId: String?,
         @Field("teamId") teamId: String?,
-        @Field("initialAcceptLocation") updateLocationRequestModel: Location?
+        @Field("initialAcceptLocation") initialAcceptLocation: Location?
     ): Response<BaseResponse<Any>>
 
     /**
@@ -194,13 +194,10 @@ interface RestAPI {
         @Query("bookingId") bookingId: String?
     ): Response<BaseResponse<Any>>
 
-    /**
-     * The Kotlin name is progress, but the value goes out as the form field rating.
-     */
     @FormUrlEncoded
     @POST("rider-chaser/complete-ride")
     suspend fun hitCompleteRide(
-        @Field("rating") progress: Float?,
+        @Field("rating") rating: Float?,
         @Field("bookingId") mBookingId: String?,
         @Field("teamId") mTeamId: String?
     ): Response<BaseResponse<Any>>
@@ -228,7 +225,7 @@ interface RestAPI {
      */
     @POST("rider-chaser/email/otp-verification")
     suspend fun hitOptEmailVerifyPassword(
-        @Body forgotPassRequest: OtpRequestEmail,
+        @Body otpRequestEmail: OtpRequestEmail,
     ): Response<BaseResponse<Any>>
 
     /**
@@ -446,7 +443,7 @@ interface RestAPI {
      */
     @PATCH("rider-chaser/change-password")
     suspend fun updatePassword(
-        @Body nameModel: UpdatePassword
+        @Body passwordUpdate: UpdatePassword
     ): Response<BaseResponse<Any>>
 
     /**
@@ -470,7 +467,7 @@ interface RestAPI {
      */
     @PATCH("rider-chaser/profile")
     suspend fun updateProfile(
-        @Body nameModel: UpdateProfile
+        @Body profileUpdate: UpdateProfile
     ): Response<BaseResponse<Any>>
 
     /**

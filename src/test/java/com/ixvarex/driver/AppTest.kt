@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
@@ -75,8 +76,15 @@ abstract class AppTest {
         }
     }
 
+    private lateinit var launched: ActivityController<out Activity>
+
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
-        (if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)).setup().get()
+        (if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)).setup()
+            .also { launched = it }.get()
+
+    /** Android re-creates the last launched screen from its saved state, as after a rotation; the new instance. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> recreateLaunched(): T = launched.recreate().get() as T
 
     /** The activity that the app asked Android to start last (null if none). */
     fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity

@@ -57,6 +57,11 @@ class RideHistoryTest : DriverScreens() {
         assertEquals(local(finished, "MMMM dd, yyyy"), text(rows[0], R.id.tv_date))
         assertEquals(local(finished, "hh:mm a"), text(rows[0], R.id.tv_time))
         assertEquals("Alice Martin", text(rows[1], R.id.tv_client_name))
+        // Android re-creates Home over the open history, as after a rotation: Home comes back and the history opens again.
+        home = recreateLaunched()
+        idle()
+        assertTrue(drawer(R.id.rl_ride_history) is RideHistoryFragment)
+        assertEquals("Bob Singh", text(awaitRows(list<CompletedRidesFragment>(), 7)[0], R.id.tv_client_name))
     }
 
     @Test

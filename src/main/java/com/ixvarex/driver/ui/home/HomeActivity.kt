@@ -216,7 +216,9 @@ class HomeActivity : BaseActivity(),
     private val mInternetBroadcast = InternetBroadcast()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // Home's sheets and side screens take their models and callbacks in their constructors, so
+        // Android could not re-create them: they are not restored, and Home builds them again.
+        super.onCreate(null)
         // The binding is assigned before every init call. Reading the lateinit mBinding earlier
         // would throw UninitializedPropertyAccessException.
         mBinding =  DataBindingUtil.setContentView(this,R.layout.activity_home)

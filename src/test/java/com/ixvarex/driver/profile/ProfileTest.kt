@@ -194,6 +194,9 @@ class ProfileTest : ProfileScreens() {
         assertEquals("The OTP you entered is incorrect", toastAfter { tap(otp, R.id.btn_verify_otp) })
         assertEquals(listOf("", "", "", ""), otpBoxes.map { text(otp, it) })
         assertEquals("+14165550101", me()["fullPhoneNo"].asString)
+        // Android re-creates the profile under the code dialog, as after a rotation: the dialog shows again.
+        profile = recreateLaunched()
+        dialog(DialogOtpVerification::class.java)
     }
 
     @Test

@@ -23,7 +23,7 @@ import com.ixvarex.driver.util.isInternetAvailable
  * Dialog with four one-character boxes for the OTP sent for a phone update; on success the phone
  * number is also written through FirebaseQueries, and the callback receives the updated request.
  */
-class DialogOtpVerification(val model: UpdatePhone, private val  callBackListener: OnPhoneChangedCallback?) : BaseDialogFragment(), View.OnClickListener {
+class DialogOtpVerification(val model: UpdatePhone = UpdatePhone(), private val  callBackListener: OnPhoneChangedCallback? = null) : BaseDialogFragment(), View.OnClickListener {
 
     private val viewmodel: UpdatePhoneOTPViewModel by lazy {
         ViewModelProvider(this).get(UpdatePhoneOTPViewModel::class.java)

@@ -220,7 +220,7 @@ class OnBoardingActivity : BaseActivity(), EmailVerificationFragment.EmailVerifi
             }
 
             9 -> {
-                // Starts the home screen without finishing this activity, so it stays behind it.
+                // The sign-in finishes this task's activities first, so Home starts as the root.
                 startActivity(Intent(this, HomeActivity::class.java))
             }
             10 -> {
